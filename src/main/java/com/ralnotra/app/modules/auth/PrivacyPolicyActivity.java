@@ -1,0 +1,132 @@
+package com.ralnotra.app.modules.auth;
+
+import android.os.Build;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.ralnotra.app.R;
+import com.ralnotra.app.data.api.MiscApiService;
+import com.ralnotra.app.data.preferences.SharedPreferenceHelper;
+import com.ralnotra.app.di.components.DaggerActivityComponent;
+import com.ralnotra.app.di.module.MiscModule;
+import com.ralnotra.app.modules.base.BaseActivity;
+import com.ralnotra.app.mvp.model.response.PrivacyResponse;
+import com.google.gson.Gson;
+
+import javax.inject.Inject;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Shows the privacy policy in a WebView, caching each fetched response so it can be shown again
+ * when the request fails.
+ */
+public class PrivacyPolicyActivity extends BaseActivity {
+
+    @Inject
+    MiscApiService miscApiService;
+
+    @Inject
+    SharedPreferenceHelper mSharedPreferenceHelper;
+
+    @Inject
+    Gson gson;
+
+    @BindView(R.id.webview)
+    @Nullable
+    protected WebView mWebView;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_privacy_policy;
+    }
+
+    @Override
+    protected void onViewReady() {
+
+        getToolbar();
+        showBackArrow(R.drawable.baseline_arrow_back_24);
+
+        showTitle(getString(R.string.privacy_policy));
+
+        // Hidden again by setData on success or by onError on failure.
+        showDialog("Loading...");
+
+        // Runs on a new thread; results come back on the main thread because setData touches the
+        // WebView.
+        miscApiService.getPrivacyPolicy().subscribeOn(Schedulers.newThread())
+                .toSingle()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PrivacyResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The cached copy is used only when one of these checks on the error
+                        // matches; any other error just hides the dialog.
+                        if (a_2.a(e,"no address") || a_2.a(e,"unable to resolve")) {
+                            // No network: fall back to the cached response
+                            try {
+                                String jsonString = mSharedPreferenceHelper.getSharedPreferenceString("privacy_policy_response", "");
+                                // Parse or display failures of the cached copy are swallowed; the
+                                // dialog is still hidden below.
+                                PrivacyResponse privacyResponse = gson.fromJson(jsonString, PrivacyResponse.class);
+                                PrivacyPolicyActivity.this.setData(privacyResponse);
+
+                            } catch (Exception e1) {
+                                // Not able to parse json
+                            }
+                        }
+                        hideDialog();
+                    }
+
+                    // Each response overwrites the cache under "privacy_policy_response", the key
+                    // PrivacyPolicyMain also reads and writes.
+                    @Override
+                    public void onNext(PrivacyResponse response) {
+
+                        // Saving response
+                        mSharedPreferenceHelper.setSharedPreferenceString("privacy_policy_response", gson.toJson(response));
+                        PrivacyPolicyActivity.this.setData(response);
+                    }
+                });
+    }
+
+    public void setData(PrivacyResponse result) {
+
+        mWebView.setWebViewClient(new WebViewClient());
+
+        // Context.getColor(int) exists only from API 23, so older devices keep the default
+        // background.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            mWebView.setBackgroundColor(getColor(R.color.white));
+        }
+
+        // this will enable the javascript settings
+        mWebView.getSettings().setJavaScriptEnabled(true);
+
+        // Loads the message as UTF-8 HTML with no base URL; result must carry results with a
+        // message.
+        mWebView.loadDataWithBaseURL(null, result.getResults().getMessage(), "text/html", "UTF-8", "");
+
+        hideDialog();
+    }
+
+    @Override
+    protected void resolveDaggerDependency() {
+        DaggerActivityComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .miscModule(new MiscModule())
+                .build()
+                .inject(this);
+    }
+
+}
