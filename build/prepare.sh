@@ -28,7 +28,9 @@ for aar in $(ls $T/aars/*.aar | sort); do
   done
   if [ -d "$d/res" ]; then resdirs+=(-S "$d/res"); fi
 done
+assets=()
+if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW \
-  -S src/main/res "${resdirs[@]}" -A src/main/assets \
+  -S src/main/res "${resdirs[@]}" "${assets[@]}" \
   -J $T/generated-sources/aapt --output-text-symbols $T/aapt -F $T/resources.ap_
 python3 build/library_r.py $T/aapt/R.txt $T/generated-sources/aapt $T/aars/*/

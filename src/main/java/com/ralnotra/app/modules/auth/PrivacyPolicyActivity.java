@@ -72,7 +72,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         // The cached copy is used only when one of these checks on the error
                         // matches; any other error just hides the dialog.
-                        if (a_2.a(e,"no address") || a_2.a(e,"unable to resolve")) {
+                        if (ErrorMessages.containsMessage(e,"no address") || ErrorMessages.containsMessage(e,"unable to resolve")) {
                             // No network: fall back to the cached response
                             try {
                                 String jsonString = mSharedPreferenceHelper.getSharedPreferenceString("privacy_policy_response", "");

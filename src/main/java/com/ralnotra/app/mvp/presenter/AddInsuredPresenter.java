@@ -1,7 +1,7 @@
 package com.ralnotra.app.mvp.presenter;
 
 import com.ralnotra.app.data.api.AddInsuredApiService;
-import com.ralnotra.app.modules.auth.ErrorMessageMatcher;
+import com.ralnotra.app.modules.auth.ErrorMessages;
 import com.ralnotra.app.mvp.model.InsuredAddMember;
 import com.ralnotra.app.mvp.model.response.AddInsuredResponse;
 import com.ralnotra.app.mvp.model.response.ErrorResponse;
@@ -182,7 +182,7 @@ public class AddInsuredPresenter extends BasePresenter<AddInsuredView> implement
         // Connection failures are matched by message text, and this check runs before the
         // HttpException branch.
         if (e.getMessage().toLowerCase().contains("no address")
-                || ErrorMessageMatcher.matches(e,"unable to resolve")) {
+                || ErrorMessages.containsMessage(e,"unable to resolve")) {
             getView().onShowToast("Network Unavailable");
         } else if (e instanceof HttpException) {
             Response errorResponse = ((HttpException) e).response();

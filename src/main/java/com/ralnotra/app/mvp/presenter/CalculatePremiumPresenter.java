@@ -2,7 +2,7 @@ package com.ralnotra.app.mvp.presenter;
 
 import com.ralnotra.app.data.api.MiscApiService;
 import com.ralnotra.app.data.api.ProductsApiService;
-import com.ralnotra.app.modules.auth.a_2;
+import com.ralnotra.app.modules.auth.ErrorMessages;
 import com.ralnotra.app.mvp.model.FamilyMember;
 import com.ralnotra.app.mvp.model.MembershipDetail;
 import com.ralnotra.app.mvp.model.PremiumCalculator;
@@ -128,7 +128,7 @@ public class CalculatePremiumPresenter extends BasePresenter<PremiumCalculatorVi
         getView().onHideDialog();
 
         // Matched by message text; these failures get a fixed toast instead of a server message.
-        if (e.getMessage().toLowerCase().contains("no address") || a_2.a(e,"unable to resolve")) {
+        if (e.getMessage().toLowerCase().contains("no address") || ErrorMessages.containsMessage(e,"unable to resolve")) {
             getView().onShowToast("Network Unavailable");
 
         } else {

@@ -55,7 +55,7 @@ public class QualityConnectionsActivity_ViewBinding extends BaseActivity_ViewBin
     // Each clickable view found is kept in a field so unbind can remove its listener. Ids missing
     // from the layout are skipped. DebouncingOnClickListener drops repeated clicks that come in
     // quick succession.
-    view = Utils.findOptionalView(source, R.id.location, "method 'onClicked'");
+    view = source.findViewById(R.id.location);
     if (view != null) {
       view7f09019c = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class QualityConnectionsActivity_ViewBinding extends BaseActivity_ViewBin
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.icon_search, "method 'onClicked'");
+    view = source.findViewById(R.id.icon_search);
     if (view != null) {
       view7f09017a = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class QualityConnectionsActivity_ViewBinding extends BaseActivity_ViewBin
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.container_categories, "method 'onClicked'");
+    view = source.findViewById(R.id.container_categories);
     if (view != null) {
       view7f0900b2 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,7 +85,7 @@ public class QualityConnectionsActivity_ViewBinding extends BaseActivity_ViewBin
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.container_city, "method 'onClicked'");
+    view = source.findViewById(R.id.container_city);
     if (view != null) {
       view7f0900b4 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -95,7 +95,7 @@ public class QualityConnectionsActivity_ViewBinding extends BaseActivity_ViewBin
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.btn_retry, "method 'onClicked'");
+    view = source.findViewById(R.id.btn_retry);
     if (view != null) {
       view7f090073 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
