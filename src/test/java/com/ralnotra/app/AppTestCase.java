@@ -37,6 +37,10 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 
+    protected static final String GROUP_EMAIL = "ali.khan@example.com";
+    protected static final String INDIVIDUAL_EMAIL = "sara.ahmed@example.com";
+    protected static final String PASSWORD = "Secret123";
+
     protected StubServer server;
 
     @Before
@@ -76,6 +80,31 @@ public abstract class AppTestCase {
         Robolectric.buildActivity(SplashActivity.class).setup();
         advance(2000);
         return next();
+    }
+
+    /**
+     * Signs in from the app's start as a user does: Landing, "Sign in", the form; returns the
+     * dashboard that opens.
+     */
+    protected Activity signIn(String email, String password) {
+        Activity landing = startApp();
+        click(landing, R.id.buttonSignIn);
+        Activity signIn = next();
+        type(signIn, R.id.et_email, email);
+        type(signIn, R.id.editTextPassword, password);
+        click(signIn, R.id.buttonSignIn);
+        waitUntil("the dashboard", () -> nextName() != null && nextName().contains("Dashboard"));
+        return next();
+    }
+
+    /** Signs in as the group user of the server's data (type G, OPD allowed). */
+    protected Activity signInGroupUser() {
+        return signIn(GROUP_EMAIL, PASSWORD);
+    }
+
+    /** Signs in as the individual user of the server's data (type I). */
+    protected Activity signInIndividualUser() {
+        return signIn(INDIVIDUAL_EMAIL, PASSWORD);
     }
 
     /** The activity the app started last, created and shown. */
