@@ -211,9 +211,10 @@ public class AddFamilyMemberActivity extends BaseActivity implements AddInsuredV
     }
 
     private void handleDatePickerDialog() {
-        // Re-create the dialog starting at the currently shown date of birth
-        if (!mDob.getText().toString().isEmpty()) {
-            intiateDatePickerDialog(getCalendarFromView(mDob.getText().toString()));
+        // Re-create the dialog starting at the date shown in the field it sets
+        AppCompatTextView field = pickerType == 1 ? mDob : mDom;
+        if (!field.getText().toString().isEmpty()) {
+            intiateDatePickerDialog(getCalendarFromView(field.getText().toString()));
 
         }
         datePickerDialog.show();
