@@ -1,0 +1,160 @@
+package com.ralnotra.app.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+
+import com.ralnotra.app.AppTestCase;
+import com.ralnotra.app.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** The profile screen and its changes, reached from the drawer header after signing in. */
+public class ProfileTest extends AppTestCase {
+
+    private Activity openProfile() {
+        Activity dashboard = signInGroupUser();
+        click(dashboard, R.id.view_profile);
+        advance(300);
+        return next();
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("EFU_PREF", 0);
+    }
+
+    private void submitAndWait(Activity screen, String nextScreen) {
+        click(screen, R.id.buttonContinue);
+        waitUntil(nextScreen, () -> nextName() != null && nextName().endsWith(nextScreen));
+    }
+
+    /** The HTTP status an authenticated call answers with these headers (400: accepted, fields missing). */
+    private int statusFor(String userId, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "updateProfilePin.asp").openConnection();
+        connection.setRequestProperty("USRID", userId);
+        connection.setRequestProperty("TOKEN", token);
+        return connection.getResponseCode();
+    }
+
+    @Test
+    public void profileShowsTheSignedInUser() {
+        Activity profile = openProfile();
+        assertTrue(texts(profile).containsAll(java.util.Arrays.asList(
+                "Ali Khan", "GP-1001", "501", GROUP_EMAIL, "03001234567")));
+    }
+
+    @Test
+    public void changedPasswordSignsIn() {
+        Activity change = openProfile();
+        click(change, R.id.buttonChangePassword);
+        change = next();
+        type(change, R.id.editTextPassword, PASSWORD);
+        type(change, R.id.editTextPasswordNew, "Fresh456");
+        type(change, R.id.editTextPasswordConfirm, "Fresh456");
+        submitAndWait(change, "ProfileActivity");
+        assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Fresh456", server.store().find("users", "email", GROUP_EMAIL).get("password").getAsString());
+    }
+
+    @Test
+    public void changePasswordRefusesAWrongOldPasswordAndEmptyFields() {
+        Activity change = openProfile();
+        click(change, R.id.buttonChangePassword);
+        change = next();
+        click(change, R.id.buttonContinue);
+        assertEquals("Please enter password", ((android.widget.TextView) change.findViewById(R.id.editTextPassword)).getError());
+        type(change, R.id.editTextPassword, "Wrong999");
+        type(change, R.id.editTextPasswordNew, "Fresh456");
+        type(change, R.id.editTextPasswordConfirm, "Fresh456");
+        click(change, R.id.buttonContinue);
+        waitUntil("the server's message", () -> "Your current password is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextName());
+        assertEquals(PASSWORD, server.store().find("users", "email", GROUP_EMAIL).get("password").getAsString());
+    }
+
+    @Test
+    public void emailChangesWithThePinSentToIt() {
+        Activity edit = openProfile();
+        click(edit, R.id.textViewEmailEdit);
+        edit = next();
+        type(edit, R.id.editTextEmail, "ali.new@example.com");
+        submitAndWait(edit, "EmailPinActivity");
+        Activity pin = next();
+        type(pin, R.id.editTextEmail, server.store().pendingPin("ali.new@example.com", "email change"));
+        submitAndWait(pin, "ProfileActivity");
+        assertTrue(texts(next()).contains("ali.new@example.com"));
+        assertEquals("ali.new@example.com", prefs().getString("email", null));
+        assertEquals("1001", server.store().find("users", "email", "ali.new@example.com").get("user_id").getAsString());
+    }
+
+    @Test
+    public void mobileChangesWithThePinSentToIt() {
+        Activity edit = openProfile();
+        click(edit, R.id.textViewMobileEdit);
+        edit = next();
+        type(edit, R.id.editTextMobilePin, "03331112222");
+        submitAndWait(edit, "MobilePinActivity");
+        Activity pin = next();
+        type(pin, R.id.editTextMobilePin, server.store().pendingPin("03331112222", "mobile change"));
+        submitAndWait(pin, "ProfileActivity");
+        assertTrue(texts(next()).contains("03331112222"));
+        assertEquals("03331112222", server.store().find("users", "email", GROUP_EMAIL).get("mobile_number").getAsString());
+    }
+
+    @Test
+    public void wrongPinAndTakenEmailShowTheServersMessage() {
+        Activity edit = openProfile();
+        click(edit, R.id.textViewEmailEdit);
+        edit = next();
+        type(edit, R.id.editTextEmail, INDIVIDUAL_EMAIL);
+        click(edit, R.id.buttonContinue);
+        waitUntil("the refusal", () -> "This email address is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        type(edit, R.id.editTextEmail, "ali.new@example.com");
+        submitAndWait(edit, "EmailPinActivity");
+        Activity pin = next();
+        String sent = server.store().pendingPin("ali.new@example.com", "email change");
+        type(pin, R.id.editTextEmail, sent.equals("0000") ? "1111" : "0000");
+        click(pin, R.id.buttonContinue);
+        waitUntil("the refusal", () -> "The PIN you entered is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(GROUP_EMAIL, prefs().getString("email", null));
+        assertEquals("1001", server.store().find("users", "email", GROUP_EMAIL).get("user_id").getAsString());
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensLanding() throws Exception {
+        Activity profile = openProfile();
+        String userId = prefs().getString("user_id", null);
+        String token = prefs().getString("access_token", null);
+        click(profile, R.id.buttonLogout);
+        assertTrue(nextName().endsWith("LandingActivity"));
+        waitUntil("the preferences to clear", () -> prefs().getAll().isEmpty());
+        assertEquals(401, statusFor(userId, token));
+    }
+
+    @Test
+    public void deleteAccountRequestAnswersInTheStatusDialog() {
+        Activity profile = openProfile();
+        for (String expected : new String[] {"Your account deletion request has been received.",
+                "Your account deletion request is already in process"}) {
+            click(profile, R.id.buttonDelete);
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            confirm.findViewById(R.id.dialog_button_yes).performClick();
+            waitUntil("the status dialog", () -> ShadowDialog.getLatestDialog() != confirm);
+            Dialog status = ShadowDialog.getLatestDialog();
+            assertEquals("Account Status", ((android.widget.TextView) status.findViewById(R.id.dialog_title)).getText().toString());
+            assertTrue(((android.widget.TextView) status.findViewById(R.id.dialog_message)).getText().toString().startsWith(expected));
+            status.findViewById(R.id.dialog_button_ok).performClick();
+        }
+        assertEquals(1, server.store().list("deletion_requests").size());
+    }
+}
