@@ -148,7 +148,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> implements Obse
     }
 
     public void logout() {
-        // Neither the result nor an error reaches the view.
+        // Neither the result nor an error reaches the view. The stored preferences are wiped only
+        // when the answer arrives, since the request reads the token from them as it leaves.
         subscribe(mApiService.logout(), new Observer<LogoutResponse>() {
 
             @Override
@@ -158,12 +159,12 @@ public class ProfilePresenter extends BasePresenter<ProfileView> implements Obse
 
             @Override
             public void onError(Throwable e) {
-
+                mSharedPreferences.clearAll();
             }
 
             @Override
             public void onNext(LogoutResponse response) {
-
+                mSharedPreferences.clearAll();
             }
 
         });

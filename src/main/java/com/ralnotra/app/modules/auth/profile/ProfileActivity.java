@@ -78,13 +78,13 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
                 ProjectUtils.genericIntent(this, ChangePasswordActivity.class, null);
                 break;
             // Logout asks the presenter first, then opens the landing screen with "clear" set to
-            // true. Stored preferences are wiped last, after the landing screen has been started.
+            // true. The presenter wipes the stored preferences once the server has answered, so
+            // the request still carries the token.
             case R.id.buttonLogout:
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("clear", true);
                 mPresnter.logout();
                 ProjectUtils.genericIntent(this, LandingActivity.class, bundle);
-                mSharedPreferences.clearAll();
                 break;
             case R.id.buttonDelete:
                 showDeleteAccountDialog();
