@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.widget.TextView;
 
 import com.ralnotra.app.AppTestCase;
 import com.ralnotra.app.R;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 
 /** The profile screen and its changes, reached from the drawer header after signing in. */
 public class ProfileTest extends AppTestCase {
@@ -38,23 +40,25 @@ public class ProfileTest extends AppTestCase {
         waitUntil(nextScreen, () -> nextName() != null && nextName().endsWith(nextScreen));
     }
 
-    /** The HTTP status an authenticated call answers with these headers (400: accepted, fields missing). */
-    private int statusFor(String userId, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "updateProfilePin.asp").openConnection();
-        connection.setRequestProperty("USRID", userId);
-        connection.setRequestProperty("TOKEN", token);
+    /** The HTTP status the server answers a call with, sent with the session's headers if a token is given. */
+    private int status(String call, String userId, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + call).openConnection();
+        if (token != null) {
+            connection.setRequestProperty("USRID", userId);
+            connection.setRequestProperty("TOKEN", token);
+        }
         return connection.getResponseCode();
     }
 
     @Test
     public void profileShowsTheSignedInUser() {
         Activity profile = openProfile();
-        assertTrue(texts(profile).containsAll(java.util.Arrays.asList(
+        assertTrue(texts(profile).containsAll(Arrays.asList(
                 "Ali Khan", "GP-1001", "501", GROUP_EMAIL, "03001234567")));
     }
 
     @Test
-    public void changedPasswordSignsIn() {
+    public void changedPasswordSignsIn() throws Exception {
         Activity change = openProfile();
         click(change, R.id.buttonChangePassword);
         change = next();
@@ -63,21 +67,26 @@ public class ProfileTest extends AppTestCase {
         type(change, R.id.editTextPasswordConfirm, "Fresh456");
         submitAndWait(change, "ProfileActivity");
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("Fresh456", server.store().find("users", "email", GROUP_EMAIL).get("password").getAsString());
+        assertEquals(200, status("signIn.asp?email=" + GROUP_EMAIL + "&pass=Fresh456", null, null));
+        assertEquals(400, status("signIn.asp?email=" + GROUP_EMAIL + "&pass=" + PASSWORD, null, null));
     }
 
     @Test
-    public void changePasswordRefusesAWrongOldPasswordAndEmptyFields() {
+    public void changePasswordRefusesEmptyFieldsAWrongOldPasswordAndUnequalNewOnes() {
         Activity change = openProfile();
         click(change, R.id.buttonChangePassword);
         change = next();
         click(change, R.id.buttonContinue);
-        assertEquals("Please enter password", ((android.widget.TextView) change.findViewById(R.id.editTextPassword)).getError());
+        assertEquals("Please enter password", ((TextView) change.findViewById(R.id.editTextPassword)).getError());
         type(change, R.id.editTextPassword, "Wrong999");
         type(change, R.id.editTextPasswordNew, "Fresh456");
         type(change, R.id.editTextPasswordConfirm, "Fresh456");
         click(change, R.id.buttonContinue);
         waitUntil("the server's message", () -> "Your current password is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        type(change, R.id.editTextPassword, PASSWORD);
+        type(change, R.id.editTextPasswordConfirm, "Fresh457");
+        click(change, R.id.buttonContinue);
+        waitUntil("the server's message", () -> "New password and confirm password do not match".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextName());
         assertEquals(PASSWORD, server.store().find("users", "email", GROUP_EMAIL).get("password").getAsString());
     }
@@ -112,10 +121,12 @@ public class ProfileTest extends AppTestCase {
     }
 
     @Test
-    public void wrongPinAndTakenEmailShowTheServersMessage() {
+    public void emailChangeRefusesABlankOrTakenAddressAndAWrongPin() {
         Activity edit = openProfile();
         click(edit, R.id.textViewEmailEdit);
         edit = next();
+        click(edit, R.id.buttonContinue);
+        assertEquals("Email address cannot be blank", ((TextView) edit.findViewById(R.id.editTextEmail)).getError());
         type(edit, R.id.editTextEmail, INDIVIDUAL_EMAIL);
         click(edit, R.id.buttonContinue);
         waitUntil("the refusal", () -> "This email address is already registered".equals(ShadowToast.getTextOfLatestToast()));
@@ -138,7 +149,7 @@ public class ProfileTest extends AppTestCase {
         click(profile, R.id.buttonLogout);
         assertTrue(nextName().endsWith("LandingActivity"));
         waitUntil("the preferences to clear", () -> prefs().getAll().isEmpty());
-        assertEquals(401, statusFor(userId, token));
+        assertEquals(401, status("updateProfilePin.asp", userId, token));
     }
 
     @Test
@@ -151,8 +162,8 @@ public class ProfileTest extends AppTestCase {
             confirm.findViewById(R.id.dialog_button_yes).performClick();
             waitUntil("the status dialog", () -> ShadowDialog.getLatestDialog() != confirm);
             Dialog status = ShadowDialog.getLatestDialog();
-            assertEquals("Account Status", ((android.widget.TextView) status.findViewById(R.id.dialog_title)).getText().toString());
-            assertTrue(((android.widget.TextView) status.findViewById(R.id.dialog_message)).getText().toString().startsWith(expected));
+            assertEquals("Account Status", ((TextView) status.findViewById(R.id.dialog_title)).getText().toString());
+            assertTrue(((TextView) status.findViewById(R.id.dialog_message)).getText().toString().startsWith(expected));
             status.findViewById(R.id.dialog_button_ok).performClick();
         }
         assertEquals(1, server.store().list("deletion_requests").size());
