@@ -116,7 +116,6 @@ public class SignInActivity extends BaseActivity implements SignInView, SetHyper
     }
 
 
-    @OnClick(R.id.textViewForgotPass)
     public void forgotPassword(View view) {
         openActivity(ForgotPasswordActivity.class, null);
 

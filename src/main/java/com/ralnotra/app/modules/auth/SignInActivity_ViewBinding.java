@@ -65,13 +65,11 @@ public class SignInActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onClicked(p0);
             }
         });
-        // Two handlers are bound to this view. Each tap runs forgotPassword first, then onClicked.
-        view = Utils.findRequiredView(source, R.id.textViewForgotPass, "method 'forgotPassword' and method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.textViewForgotPass, "method 'onClicked'");
         view7f090298 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.forgotPassword(p0);
                 target.onClicked(p0);
             }
         });

@@ -1,0 +1,64 @@
+package com.ralnotra.app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.ralnotra.app.R;
+import com.ralnotra.app.modules.auth.SignInActivity;
+import com.ralnotra.app.modules.dashboard.DashboardActivity;
+import com.ralnotra.app.modules.dashboard.DashboardIndividualActivity;
+
+import org.junit.Test;
+
+/** Job 1: sign in with email and password; the dashboard follows the user's type. */
+public class SignInTest extends AuthTestCase {
+
+    @Test
+    public void individualUserSignsInFromLandingAndReachesTheIndividualDashboard() {
+        Activity dashboard = signInIndividualUser();
+        assertEquals(DashboardIndividualActivity.class, dashboard.getClass());
+        assertEquals("I", pref("type"));
+        assertEquals("IP-2001", pref("policy_no"));
+        assertEquals(INDIVIDUAL_EMAIL, pref("email"));
+        assertEquals(32, pref("access_token").length());
+    }
+
+    @Test
+    public void groupUserSignsInFromTheVisitorMenuAndTheSignUpLink() {
+        Activity landing = startApp();
+        click(landing, R.id.buttonVisitor);
+        Activity visitor = next();
+        click(visitor, R.id.sign_in);
+        Activity signIn = next();
+        type(signIn, R.id.et_email, GROUP_EMAIL);
+        clickLink(signIn, R.id.textViewSignUp);
+        Activity policyForm = next();
+        clickLink(policyForm, R.id.textViewSignIn);
+        Activity again = next();
+        assertEquals(GROUP_EMAIL, ((EditText) again.findViewById(R.id.et_email)).getText().toString());
+        type(again, R.id.editTextPassword, PASSWORD);
+        click(again, R.id.buttonSignIn);
+        waitForNext(DashboardActivity.class);
+        assertEquals("G", pref("type"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndEmptyFieldsAreRefused() {
+        Activity landing = startApp();
+        click(landing, R.id.buttonSignIn);
+        SignInActivity signIn = next();
+        click(signIn, R.id.buttonSignIn);
+        assertEquals("Please enter email address", ((EditText) signIn.findViewById(R.id.et_email)).getError().toString());
+        type(signIn, R.id.et_email, GROUP_EMAIL);
+        click(signIn, R.id.buttonSignIn);
+        assertEquals("Please enter password", ((EditText) signIn.findViewById(R.id.editTextPassword)).getError().toString());
+        type(signIn, R.id.editTextPassword, "Wrong123");
+        click(signIn, R.id.buttonSignIn);
+        waitForToast("Invalid email or password");
+        assertNull(nextName());
+        assertEquals("", pref("access_token"));
+    }
+}
