@@ -1,7 +1,7 @@
 package com.ralnotra.app.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,15 @@ import com.ralnotra.app.AppTestCase;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.stream.Collectors;
 
-/** What the account tests share: links in texts, the PINs the server sent, toasts, preferences. */
+/** What the account tests share: links in texts, the PINs the server sent, toasts, errors, preferences. */
 public abstract class AuthTestCase extends AppTestCase {
 
     /** Taps the link of a text view (a LinkBuilder span), as a user does. */
@@ -31,16 +34,29 @@ public abstract class AuthTestCase extends AppTestCase {
         advance(0);
     }
 
-    /** The PIN last sent to the address for the purpose, read from the server's outbox as a user reads a mail. */
-    protected static String pin(String address, String purpose) throws Exception {
-        List<String> lines = Files.readAllLines(Paths.get("target/stub-outbox.txt"), StandardCharsets.UTF_8);
+    /** The PINs sent to the address for the purpose, read from the server's outbox as a user reads a mail. */
+    protected static List<String> pins(String address, String purpose) {
         String prefix = "to=" + address + " purpose=" + purpose + " pin=";
-        for (int i = lines.size() - 1; i >= 0; i--) {
-            if (lines.get(i).startsWith(prefix)) {
-                return lines.get(i).substring(prefix.length());
-            }
+        try {
+            return Files.readAllLines(Paths.get("target/stub-outbox.txt"), StandardCharsets.UTF_8).stream()
+                    .filter(line -> line.startsWith(prefix)).map(line -> line.substring(prefix.length()))
+                    .collect(Collectors.toList());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        throw new AssertionError("no PIN sent to " + address + " for " + purpose);
+    }
+
+    /** The PIN last sent to the address for the purpose. */
+    protected static String pin(String address, String purpose) {
+        List<String> sent = pins(address, purpose);
+        assertFalse("no PIN sent to " + address, sent.isEmpty());
+        return sent.get(sent.size() - 1);
+    }
+
+    /** The error an edit text shows. */
+    protected static String error(Activity activity, int id) {
+        CharSequence error = ((TextView) activity.findViewById(id)).getError();
+        return error == null ? null : error.toString();
     }
 
     /** Waits for a toast with this text. */
@@ -57,9 +73,5 @@ public abstract class AuthTestCase extends AppTestCase {
         Object value = RuntimeEnvironment.getApplication().getSharedPreferences("EFU_PREF", Context.MODE_PRIVATE)
                 .getAll().get(key);
         return value == null ? "" : value.toString();
-    }
-
-    protected static void assertShows(Activity activity, String text) {
-        assertTrue(text + " not in " + texts(activity), texts(activity).contains(text));
     }
 }

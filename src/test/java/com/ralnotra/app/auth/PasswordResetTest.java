@@ -27,7 +27,7 @@ public class PasswordResetTest extends AuthTestCase {
     }
 
     @Test
-    public void forgottenPasswordIsResetWithTheEmailedPin() throws Exception {
+    public void forgottenPasswordIsResetWithTheEmailedPin() {
         Activity forgot = forgotPassword();
         type(forgot, R.id.et_email, GROUP_EMAIL);
         click(forgot, R.id.button_forgot);
@@ -51,5 +51,34 @@ public class PasswordResetTest extends AuthTestCase {
         type(signIn, R.id.editTextPassword, "NewSecret9");
         click(signIn, R.id.buttonSignIn);
         waitForNext(DashboardActivity.class);
+    }
+
+    @Test
+    public void unknownEmailWrongPinAndMismatchedPasswordsShowTheServersMessages() {
+        Activity forgot = forgotPassword();
+        click(forgot, R.id.button_forgot);
+        assertEquals("Please enter email address", error(forgot, R.id.et_email));
+        type(forgot, R.id.et_email, "nobody@example.com");
+        click(forgot, R.id.button_forgot);
+        waitForToast("No account is registered with this email address");
+        type(forgot, R.id.et_email, INDIVIDUAL_EMAIL);
+        click(forgot, R.id.button_forgot);
+        waitForNext(EmailPinActivity.class);
+        Activity pin = next();
+        String sent = pin(INDIVIDUAL_EMAIL, "reset-password");
+        type(pin, R.id.editTextEmail, String.format("%04d", (Integer.parseInt(sent) + 1) % 10000));
+        click(pin, R.id.buttonContinue);
+        waitForToast("Invalid PIN. Please check the PIN sent to your email");
+        type(pin, R.id.editTextEmail, sent);
+        click(pin, R.id.buttonContinue);
+        waitForNext(ResetPasswordActivity.class);
+        Activity reset = next();
+        click(reset, R.id.buttonContinue);
+        assertEquals("Please enter new password", error(reset, R.id.editTextPasswordNew));
+        type(reset, R.id.editTextPasswordNew, "NewSecret9");
+        type(reset, R.id.editTextPasswordConfirm, "NewSecret8");
+        click(reset, R.id.buttonContinue);
+        waitForToast("Password and confirm password do not match");
+        assertNull(nextName());
     }
 }

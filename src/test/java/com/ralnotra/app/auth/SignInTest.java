@@ -51,10 +51,10 @@ public class SignInTest extends AuthTestCase {
         click(landing, R.id.buttonSignIn);
         SignInActivity signIn = next();
         click(signIn, R.id.buttonSignIn);
-        assertEquals("Please enter email address", ((EditText) signIn.findViewById(R.id.et_email)).getError().toString());
+        assertEquals("Please enter email address", error(signIn, R.id.et_email));
         type(signIn, R.id.et_email, GROUP_EMAIL);
         click(signIn, R.id.buttonSignIn);
-        assertEquals("Please enter password", ((EditText) signIn.findViewById(R.id.editTextPassword)).getError().toString());
+        assertEquals("Please enter password", error(signIn, R.id.editTextPassword));
         type(signIn, R.id.editTextPassword, "Wrong123");
         click(signIn, R.id.buttonSignIn);
         waitForToast("Invalid email or password");

@@ -1,0 +1,32 @@
+package com.ralnotra.app.auth;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.ralnotra.app.modules.auth.LandingActivity;
+import com.ralnotra.app.modules.dashboard.DashboardActivity;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+/** Job 4: a call the server answers 401 (the token was replaced) signs the user out. */
+public class ForcedSignOutTest extends AuthTestCase {
+
+    @Test
+    public void replacedTokenShowsTheServersMessageAndOpensLanding() {
+        signInGroupUser();
+        server.store().issueToken(server.store().find("users", "email", GROUP_EMAIL)); // signed in elsewhere
+        // The dashboard's call is authenticated; RoutesPolicy serves it, not yet on this branch.
+        server.route("DashBoard.asp", true, call -> {
+            throw new StubServer.ApiError(500, "reached with a replaced token");
+        });
+        Activity dashboard = startApp();
+        assertEquals(DashboardActivity.class, dashboard.getClass());
+        waitForToast("Your session has expired. Please sign in again.");
+        waitForNext(LandingActivity.class);
+        assertEquals("", pref("access_token"));
+        assertEquals("", pref("type"));
+    }
+}
