@@ -62,9 +62,10 @@ public class AboutUsActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only a failed host lookup falls back to the cached copy; any other error
-                        // just hides the dialog.
-                        if (ErrorMessages.containsMessage(e, "no address") || ErrorMessages.containsMessage(e, "unable to resolve")) {
+                        // Only a failed host lookup or connection falls back to the cached copy;
+                        // any other error just hides the dialog.
+                        if (ErrorMessages.containsMessage(e, "no address") || ErrorMessages.containsMessage(e, "unable to resolve")
+                                || ErrorMessages.containsMessage(e, "failed to connect")) {
                             // No network: fall back to the cached response
                             try {
                                 String jsonString = mSharedPreferenceHelper.getSharedPreferenceString("about_us_response", "");
