@@ -346,9 +346,9 @@ public class MemberCalculatedAdapter extends Adapter<ViewHolder> {
                     mAge.setText((int) mMember.getAge() + " years");
                 } else {
 
-                    // Below one year, the value times 10 gives the month count, e.g. 0.6 shows "6
-                    // months".
-                    if (mMember.getAge() <= 9) {
+                    // Below one year, 3 to 9 months come as tenths (0.6 shows "6 months") and 10
+                    // or 11 months as hundredths (0.11 shows "11 months").
+                    if (mMember.getAge() >= 0.3) {
                         mAge.setText((int) (mMember.getAge() * 10) + " months");
                     } else {
                         mAge.setText((int) (mMember.getAge() * 100) + " months");
