@@ -98,11 +98,17 @@ final class RoutesPremium {
         throw new StubServer.ApiError(400, "No rate for the age of " + years + " years");
     }
 
-    /** Keeps a visitor's request to be called back (name, email, contact, city) for the sales team. */
+    /**
+     * Keeps a request to be called back (name, email, contact and, when the app had its city list, city) for the
+     * sales team.
+     */
     static JsonObject contactMe(StubServer.Call call) {
         JsonObject request = new JsonObject();
-        for (String field : new String[] {"name", "email", "contact", "city"}) {
+        for (String field : new String[] {"name", "email", "contact"}) {
             request.addProperty(field, call.require(field));
+        }
+        if (call.params.containsKey("city")) {
+            request.addProperty("city", call.require("city"));
         }
         if (!EMAIL.matcher(request.get("email").getAsString()).matches()) {
             throw new StubServer.ApiError(400, "Please enter a valid email address");

@@ -118,7 +118,8 @@ public class ContactMeDialog extends AppCompatDialogFragment
                     // CalculatedPremiumActivity; any other context throws ClassCastException here.
                     PremiumCalculatorContact contact = new PremiumCalculatorContact();
 
-                    contact.setCity(mCitySelector.getSelectedItem().toString());
+                    // Without a city list (it failed to load) the request goes without a city.
+                    contact.setCity(mCitySelector.getSelectedItem() == null ? null : mCitySelector.getSelectedItem().toString());
                     contact.setContact(mMobile.getText().toString());
                     contact.setName(mName.getText().toString());
                     contact.setEmail(mEmail.getText().toString());
