@@ -1,0 +1,147 @@
+package com.ralnotra.app.premium;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnotra.app.AppTestCase;
+import com.ralnotra.app.R;
+import com.ralnotra.app.modules.premiumcalculator.dialog.ContactMeDialog;
+import com.ralnotra.app.modules.premiumcalculator.dialog.PremiumDetailDialog;
+
+import org.junit.Before;
+
+import java.lang.reflect.Field;
+
+/** Ways into the premium calculator from the app's start, and the taps its screens take. */
+abstract class PremiumTestCase extends AppTestCase {
+
+    /** Each test starts the app afresh, and the calculator's two dialogs are one instance per process. */
+    @Before
+    public void freshDialogs() throws Exception {
+        for (Class<?> dialog : new Class<?>[] {ContactMeDialog.class, PremiumDetailDialog.class}) {
+            Field instance = dialog.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /** Landing, "Visitor", "Premium calculator": the products screen with its tabs loaded. */
+    protected Activity calculatorAsVisitor() {
+        Activity landing = startApp();
+        click(landing, R.id.buttonVisitor);
+        Activity visitor = next();
+        click(visitor, R.id.premium_calculator);
+        return productsShown(next());
+    }
+
+    /** Signs in as the group user and takes the drawer's premium-calculator row. */
+    protected Activity calculatorFromDrawer() {
+        Activity dashboard = signInGroupUser();
+        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        clickText(dashboard.findViewById(R.id.nav_menu_list), "Premium Calculator");
+        advance(300);
+        return productsShown(next());
+    }
+
+    private Activity productsShown(Activity viewer) {
+        waitUntil("the products", () -> texts(viewer).contains("View Details"));
+        return viewer;
+    }
+
+    /** Taps the product's tab, then "View Details" on its page. */
+    protected Activity productDetails(Activity viewer, String title) {
+        clickText(viewer.findViewById(R.id.tabs), title);
+        ViewGroup pages = viewer.findViewById(R.id.viewpager);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            if (((TextView) page.findViewById(R.id.product_title)).getText().toString().equals(title)) {
+                tap(page.findViewById(R.id.view_details));
+            }
+        }
+        return next();
+    }
+
+    /** A visitor asks for the premiums of the first product for the main member alone. */
+    protected Activity premiumsForOneMember(String name) {
+        Activity calculate = calculate(productDetails(calculatorAsVisitor(), "Personal Health Cover"));
+        settle(calculate);
+        type(calculate, R.id.first_name, name);
+        return submit(calculate);
+    }
+
+    protected Activity calculate(Activity details) {
+        click(details, R.id.calculate_premium);
+        return next();
+    }
+
+    protected Activity submit(Activity calculate) {
+        click(calculate, R.id.submit);
+        waitUntil("the premiums", () -> nextName() != null && nextName().endsWith("CalculatedPremiumActivity"));
+        return next();
+    }
+
+    /** A row of a list, laid out. */
+    protected View row(Activity activity, int list, int position) {
+        settle(activity);
+        RecyclerView.ViewHolder holder = ((RecyclerView) activity.findViewById(list)).findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Lays the screen out and runs what that posts, as a frame does: spinners report their choice then. */
+    protected void settle(Activity activity) {
+        texts(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog the screen shows under the tag "dialog". */
+    protected Dialog dialog(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+    }
+
+    /** Taps a view and lets the main looper run what the tap posts. */
+    protected void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view that shows the text (or its nearest clickable parent). */
+    protected void clickText(View root, String text) {
+        texts(root);
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
