@@ -405,6 +405,7 @@ public class IndividualCardActivity extends DrawerActivity implements
                 try {
 
                     MoreMembersDialog.getInstance().setContext(this);
+                    MoreMembersDialog.getInstance().setCorporate(false);
                     // The tag holds the member list stored in onCardLoadedIndividual.
                     MoreMembersDialog.getInstance().setMembers((ArrayList<Member>) v.getTag());
                     MoreMembersDialog.getInstance().show(getSupportFragmentManager(), "more");

@@ -111,6 +111,7 @@ public class PolicyDetail implements Parcelable {
         parcel.writeString(till);
         parcel.writeString(empId);
         parcel.writeString(certId);
+        parcel.writeString(memberNo);
     }
     public static final Creator<PolicyDetail> CREATOR = new Creator<PolicyDetail>() {
         @Override
@@ -134,6 +135,7 @@ public class PolicyDetail implements Parcelable {
         till=in.readString();
         empId=in.readString();
         certId=in.readString();
+        memberNo=in.readString();
     }
 
 
