@@ -1,0 +1,73 @@
+package com.ralnotra.app.policy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.ralnotra.app.R;
+import com.ralnotra.app.modules.auth.LandingActivity;
+import com.ralnotra.app.modules.healthcard.IndividualCardActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** The rules the policy screens rest on: an ended session, a card restored after the app was stopped, the members dialog per card kind. */
+public class PolicyRulesTest extends PolicyTestCase {
+
+    @Test
+    public void anEndedSessionSendsTheUserToLandingAndTheNextUsersMembersDialogIsHisOwnKind() {
+        addMember("IP-2001", "Ali Ahmed", "Son", "3", "42101-1111111-5", "Asthma");
+        addMember("IP-2001", "Amna Ahmed", "Daughter", "1", "42101-2222222-6", "None");
+        Activity dashboard = signInGroupUser();
+        click(dashboard, R.id.dashboard_card);
+        Activity card = opened();
+        waitUntil("the card", () -> texts(card).contains("E-7781"));
+        click(card, R.id.more_members);
+        clickInDialog(R.id.cross);
+
+        server.store().dropToken(row("users", "email", GROUP_EMAIL));
+        tapDrawerRow(card, 1);
+        next();
+        waitUntil("the landing screen", () -> LandingActivity.class.getName().equals(nextName()));
+        assertEquals("Your session has expired. Please sign in again.", ShadowToast.getTextOfLatestToast());
+
+        Activity individual = signInIndividualUser();
+        click(individual, R.id.dashboard_card);
+        Activity individualCard = opened();
+        waitUntil("the card", () -> texts(individualCard).contains("IP-2001-01"));
+        click(individualCard, R.id.more_members);
+        assertTrue(latestDialogTexts().toString(), latestDialogTexts().containsAll(Arrays.asList("CNIC", "Exclusions", "Amna Ahmed")));
+    }
+
+    @Test
+    public void anIndividualCardRestoredAfterTheAppWasStoppedShowsItAllWithoutTheServer() {
+        Activity dashboard = signInIndividualUser();
+        click(dashboard, R.id.dashboard_card);
+        advance(500);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<IndividualCardActivity> shown = Robolectric.buildActivity(IndividualCardActivity.class, intent).setup();
+        waitUntil("the card", () -> texts(shown.get()).contains("IP-2001-01"));
+        Bundle state = new Bundle();
+        shown.pause().stop().saveInstanceState(state);
+        server.stop();
+
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        restored.setClassLoader(IndividualCardActivity.class.getClassLoader());
+        IndividualCardActivity card = Robolectric.buildActivity(IndividualCardActivity.class, intent).setup(restored).get();
+        assertTrue(texts(card).toString(), texts(card).containsAll(Arrays.asList("IP-2001", "IP-2001-01",
+                "Sara Ahmed    34", "House 9, Block 6, PECHS, Karachi", "Zara Ahmed", "42101-8765432-3")));
+    }
+}
