@@ -164,6 +164,7 @@ public class DiscountCentersAdapter extends RecyclerView.Adapter<DiscountCenters
             else if(phones.length == 2){
 
                 mPhone2Container.setVisibility(View.VISIBLE);
+                mPhone3Container.setVisibility(View.GONE);
 
                 mHospPhone.setText(phones[0]);
                 mHospPhone2.setText(phones[1]);

@@ -1,0 +1,114 @@
+package com.ralnotra.app.partners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.ralnotra.app.R;
+import com.ralnotra.app.modules.valueadded.discountcenters.DiscountCentersActivity;
+import com.ralnotra.app.modules.valueadded.qualityconnections.QualityConnectionsActivity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+
+/** Value-added services: the hub, quality connections and discount centres. */
+public class ValueAddedTest extends PartnersTestCase {
+
+    @Test
+    public void visitorHubOpensQualityConnectionsAndDiscountCentres() {
+        click(visitorMenu(), R.id.value_added);
+        Activity hub = next();
+        assertTrue(tap(hub, R.id.button_qc) instanceof QualityConnectionsActivity);
+        assertTrue(tap(hub, R.id.button_dc) instanceof DiscountCentersActivity);
+    }
+
+    @Test
+    public void qualityConnectionsListFilterSearchAppAndMap() {
+        deviceAt(USER_LAT, USER_LON);
+        Activity qcs = tap(tap(signInGroupUser(), R.id.value_added), R.id.button_qc);
+        RecyclerView list = qcs.findViewById(R.id.qc_list);
+        waitUntil("the partners", () -> names(list).size() == 5);
+        ImageView icon = row(list, "MediHome Pharmacy").findViewById(R.id.hosp_app_image);
+        waitUntil("the app's icon", () -> icon.getDrawable() instanceof BitmapDrawable);
+        assertEquals(View.GONE, row(list, "HealthHub Pharmacy").findViewById(R.id.view_hosp_app).getVisibility());
+        row(list, "MediHome Pharmacy").findViewById(R.id.view_hosp_app).performClick();
+        Intent app = started();
+        assertEquals(Intent.ACTION_VIEW, app.getAction());
+        assertEquals("market://details?id=com.example.medihome", app.getDataString());
+
+        Spinner categories = qcs.findViewById(R.id.spinner_categories);
+        waitUntil("the categories", () -> categories.getCount() == 4);
+        choose(categories, "Laboratory");
+        waitUntil("the laboratories", () -> names(list).size() == 2);
+        assertEquals(Arrays.asList("LabPoint Diagnostics", "QuickLab Collection Point"), names(list));
+        assertTrue(texts(qcs).contains("Laboratory in all cities"));
+
+        click(qcs, R.id.icon_search);
+        Activity search = next();
+        search(search, "quick");
+        waitUntil("the search result", () -> names(search.findViewById(R.id.nh_list)).size() == 1);
+        assertEquals("QuickLab Collection Point", names(search.findViewById(R.id.nh_list)).get(0));
+
+        click(qcs, R.id.location);
+        Activity mapScreen = next();
+        assertEquals("Locate My Nearest Partners", ((AppCompatActivity) mapScreen).getSupportActionBar().getTitle());
+        GoogleMap map = map(mapScreen);
+        waitUntil("the partners' markers", () -> !map.getMarkers().isEmpty());
+        assertEquals(Arrays.asList("LabPoint Diagnostics", "MediHome Pharmacy"),
+                new ArrayList<>(new LinkedHashSet<>(titles(map))));
+        assertEquals(USER_LAT, map.getCameraPosition().target.latitude, 1e-6);
+    }
+
+    @Test
+    public void discountCentresListFiltersSearchDialAndMap() {
+        deviceAt(USER_LAT, USER_LON);
+        Activity dcs = tap(fromDrawer(signInIndividualUser(), "Value Added Services"), R.id.button_dc);
+        RecyclerView list = dcs.findViewById(R.id.dc_list);
+        waitUntil("the centres", () -> names(list).size() == 5);
+        Spinner categories = dcs.findViewById(R.id.spinner_categories);
+        Spinner cities = dcs.findViewById(R.id.spinner_city);
+        waitUntil("the filters", () -> categories.getCount() == 4 && cities.getCount() == 6);
+
+        choose(categories, "Dental");
+        waitUntil("the dentists", () -> names(list).size() == 2);
+        assertEquals(Arrays.asList("SmileCare Dental", "BrightSmile Dental Clinic"), names(list));
+        assertTrue(texts(dcs).contains("Dental(s) in all cities"));
+        // The row that showed the three numbers of the first centre now shows two: none is left over.
+        assertFalse(texts(list).contains("021-35870003"));
+        choose(cities, "Karachi");
+        waitUntil("the Karachi dentist", () -> names(list).size() == 1);
+        assertTrue(texts(dcs).contains("Dental(s) in Karachi"));
+        row(list, "SmileCare Dental").findViewById(R.id.phone2_container).performClick();
+        assertEquals("tel:021-34390002", started().getDataString());
+
+        click(dcs, R.id.icon_search);
+        Activity search = next();
+        search(search, "bright");
+        waitUntil("no result", () -> texts(search).contains("no results"));
+        search(search, "smile");
+        waitUntil("the search result", () -> names(search.findViewById(R.id.dc_list)).size() == 1);
+
+        click(dcs, R.id.location);
+        Activity mapScreen = next();
+        assertEquals("Locate My Nearest Centers", ((AppCompatActivity) mapScreen).getSupportActionBar().getTitle());
+        GoogleMap map = map(mapScreen);
+        waitUntil("the centres' markers", () -> !map.getMarkers().isEmpty());
+        assertEquals(Arrays.asList("SmileCare Dental", "ClearView Opticians"),
+                new ArrayList<>(new LinkedHashSet<>(titles(map))));
+        assertEquals(USER_LON, map.getCameraPosition().target.longitude, 1e-6);
+    }
+}
