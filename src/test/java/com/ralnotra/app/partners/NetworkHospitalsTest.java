@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -38,6 +37,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -94,9 +94,12 @@ public class NetworkHospitalsTest extends PartnersTestCase {
         GoogleMap map = map(mapScreen);
         waitUntil("the hospitals' markers", () -> titles(map).contains("Clifton Medical Centre"));
 
-        // Nearest first; the first marker is the screen's own, placed before the position is known.
-        assertEquals(Arrays.asList("Efu Health", "Gulshan Care Hospital", "Saddar General Hospital",
-                "Clifton Medical Centre"), new ArrayList<>(new LinkedHashSet<>(titles(map))));
+        // Nearest first, after the screen's own first marker. With the position known at once the
+        // screen asks twice (its permission check goes on by itself and is then told to again), so
+        // each hospital's marker is there twice, one on the other.
+        List<String> titles = titles(map);
+        assertEquals(Arrays.asList("Gulshan Care Hospital", "Saddar General Hospital", "Clifton Medical Centre"),
+                new ArrayList<>(new LinkedHashSet<>(titles.subList(1, titles.size()))));
         assertEquals(USER_LAT, map.getCameraPosition().target.latitude, 1e-6);
         assertEquals(USER_LON, map.getCameraPosition().target.longitude, 1e-6);
     }

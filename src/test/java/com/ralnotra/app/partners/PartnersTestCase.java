@@ -80,12 +80,20 @@ abstract class PartnersTestCase extends AppTestCase {
         return names;
     }
 
-    /** Picks the spinner's entry with that text, as a user does from its drop-down. */
+    /**
+     * Picks the spinner's entry with that text, as a user does from its drop-down: the spinner
+     * tells its listener once, when it is laid out (Robolectric's own setSelection would tell it
+     * at once as well, unless told to use the real one).
+     */
     protected void choose(Spinner spinner, String entry) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (entry.equals(spinner.getItemAtPosition(i))) {
-                spinner.setSelection(i);
-                texts(spinner.getRootView());
+                System.setProperty("robolectric.useRealSpinnerSelection", "true");
+                try {
+                    spinner.setSelection(i);
+                } finally {
+                    System.clearProperty("robolectric.useRealSpinnerSelection");
+                }
                 advance(10);
                 return;
             }

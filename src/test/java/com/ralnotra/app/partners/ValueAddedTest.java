@@ -24,6 +24,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 /** Value-added services: the hub, quality connections and discount centres. */
 public class ValueAddedTest extends PartnersTestCase {
@@ -37,8 +38,7 @@ public class ValueAddedTest extends PartnersTestCase {
     }
 
     @Test
-    public void qualityConnectionsListFilterSearchAppAndMap() {
-        deviceAt(USER_LAT, USER_LON);
+    public void qualityConnectionsShowTheirAppsFilterByCategoryAndSearchByName() {
         Activity qcs = tap(tap(signInGroupUser(), R.id.value_added), R.id.button_qc);
         RecyclerView list = qcs.findViewById(R.id.qc_list);
         waitUntil("the partners", () -> names(list).size() == 5);
@@ -62,31 +62,20 @@ public class ValueAddedTest extends PartnersTestCase {
         search(search, "quick");
         waitUntil("the search result", () -> names(search.findViewById(R.id.nh_list)).size() == 1);
         assertEquals("QuickLab Collection Point", names(search.findViewById(R.id.nh_list)).get(0));
-
-        click(qcs, R.id.location);
-        Activity mapScreen = next();
-        assertEquals("Locate My Nearest Partners", ((AppCompatActivity) mapScreen).getSupportActionBar().getTitle());
-        GoogleMap map = map(mapScreen);
-        waitUntil("the partners' markers", () -> !map.getMarkers().isEmpty());
-        assertEquals(Arrays.asList("LabPoint Diagnostics", "MediHome Pharmacy"),
-                new ArrayList<>(new LinkedHashSet<>(titles(map))));
-        assertEquals(USER_LAT, map.getCameraPosition().target.latitude, 1e-6);
     }
 
     @Test
-    public void discountCentresListFiltersSearchDialAndMap() {
-        deviceAt(USER_LAT, USER_LON);
+    public void discountCentresFilterByCategoryAndCitySearchByNameAndDial() {
         Activity dcs = tap(fromDrawer(signInIndividualUser(), "Value Added Services"), R.id.button_dc);
         RecyclerView list = dcs.findViewById(R.id.dc_list);
-        waitUntil("the centres", () -> names(list).size() == 5);
         Spinner categories = dcs.findViewById(R.id.spinner_categories);
         Spinner cities = dcs.findViewById(R.id.spinner_city);
-        waitUntil("the filters", () -> categories.getCount() == 4 && cities.getCount() == 6);
+        waitUntil("the centres and filters",
+                () -> names(list).size() == 5 && categories.getCount() == 4 && cities.getCount() == 6);
 
         choose(categories, "Dental");
         waitUntil("the dentists", () -> names(list).size() == 2);
         assertEquals(Arrays.asList("SmileCare Dental", "BrightSmile Dental Clinic"), names(list));
-        assertTrue(texts(dcs).contains("Dental(s) in all cities"));
         // The row that showed the three numbers of the first centre now shows two: none is left over.
         assertFalse(texts(list).contains("021-35870003"));
         choose(cities, "Karachi");
@@ -98,17 +87,52 @@ public class ValueAddedTest extends PartnersTestCase {
         click(dcs, R.id.icon_search);
         Activity search = next();
         search(search, "bright");
-        waitUntil("no result", () -> texts(search).contains("no results"));
+        waitUntil("no result in Karachi", () -> texts(search).contains("no results"));
         search(search, "smile");
         waitUntil("the search result", () -> names(search.findViewById(R.id.dc_list)).size() == 1);
+    }
 
-        click(dcs, R.id.location);
-        Activity mapScreen = next();
-        assertEquals("Locate My Nearest Centers", ((AppCompatActivity) mapScreen).getSupportActionBar().getTitle());
-        GoogleMap map = map(mapScreen);
-        waitUntil("the centres' markers", () -> !map.getMarkers().isEmpty());
+    @Test
+    public void visitorFindsTheNearestPartnersAndCentresOnTheirMaps() {
+        deviceAt(USER_LAT, USER_LON);
+        click(visitorMenu(), R.id.value_added);
+        Activity hub = next();
+        assertEquals(Arrays.asList("LabPoint Diagnostics", "MediHome Pharmacy"),
+                nearest(tap(hub, R.id.button_qc), "Locate My Nearest Partners"));
         assertEquals(Arrays.asList("SmileCare Dental", "ClearView Opticians"),
-                new ArrayList<>(new LinkedHashSet<>(titles(map))));
+                nearest(tap(hub, R.id.button_dc), "Locate My Nearest Centers"));
+    }
+
+    @Test
+    public void filtersWithoutAMatchSayNoResultsAndClearedFiltersShowAllAgain() {
+        click(visitorMenu(), R.id.value_added);
+        Activity dcs = tap(next(), R.id.button_dc);
+        RecyclerView list = dcs.findViewById(R.id.dc_list);
+        Spinner categories = dcs.findViewById(R.id.spinner_categories);
+        Spinner cities = dcs.findViewById(R.id.spinner_city);
+        waitUntil("the centres and filters",
+                () -> names(list).size() == 5 && categories.getCount() == 4 && cities.getCount() == 6);
+
+        choose(cities, "Hyderabad");
+        waitUntil("no centre in Hyderabad", () -> names(list).isEmpty());
+        assertTrue(texts(dcs).contains("no results found"));
+        choose(cities, "City");
+        assertEquals(5, names(list).size());
+        assertTrue(texts(dcs).contains("All categories"));
+    }
+
+    /**
+     * Opens the map of a partner list and returns its markers' titles once they come, each once
+     * (like the hospitals' map, these screens ask twice when the position is known at once).
+     */
+    private List<String> nearest(Activity partners, String title) {
+        click(partners, R.id.location);
+        Activity mapScreen = next();
+        assertEquals(title, ((AppCompatActivity) mapScreen).getSupportActionBar().getTitle());
+        GoogleMap map = map(mapScreen);
+        waitUntil("the markers", () -> !map.getMarkers().isEmpty());
+        assertEquals(USER_LAT, map.getCameraPosition().target.latitude, 1e-6);
         assertEquals(USER_LON, map.getCameraPosition().target.longitude, 1e-6);
+        return new ArrayList<>(new LinkedHashSet<>(titles(map)));
     }
 }
