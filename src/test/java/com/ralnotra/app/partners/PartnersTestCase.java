@@ -12,6 +12,8 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +49,8 @@ abstract class PartnersTestCase extends AppTestCase {
 
     /** Opens the drawer's row with that label and returns the screen it starts. */
     protected Activity fromDrawer(Activity screen, String label) {
+        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        advance(300);
         row(screen.findViewById(R.id.nav_menu_list), label).performClick();
         advance(300);
         return next();
