@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnotra.app.modules.auth.SplashActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,8 +48,29 @@ public abstract class AppTestCase {
 
     @Before
     public void startServer() throws Exception {
-        server = new StubServer(Paths.get("stubs/server/data"), Paths.get("target/stub-outbox.txt")).start(0);
+        // ButterKnife ignores clicks until a runnable it posted re-enables them; Robolectric drops
+        // that runnable when a test ends, so a click at a test's end would silence the next test.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        // BasePresenter takes any error whose message holds "401" for an ended session, and a
+        // connection error names the port: keep "401" out of it.
+        do {
+            if (server != null) {
+                server.stop();
+            }
+            server = newServer(0);
+        } while (String.valueOf(server.port()).contains("401"));
         System.setProperty("ralnotra.server.url", server.baseUrl());
+    }
+
+    private static StubServer newServer(int port) throws Exception {
+        return new StubServer(Paths.get("stubs/server/data"), Paths.get("target/stub-outbox.txt")).start(port);
+    }
+
+    /** A new replacement server, with fresh data, on the port of the stopped one: the network is back. */
+    protected void restartServer() throws Exception {
+        server = newServer(server.port());
     }
 
     @After

@@ -9,7 +9,6 @@ import com.ralnotra.app.modules.dashboard.DashboardActivity;
 
 import org.junit.Test;
 
-import stubserver.StubServer;
 
 /** Job 4: a call the server answers 401 (the token was replaced) signs the user out. */
 public class ForcedSignOutTest extends AuthTestCase {
@@ -18,10 +17,6 @@ public class ForcedSignOutTest extends AuthTestCase {
     public void replacedTokenShowsTheServersMessageAndOpensLanding() {
         signInGroupUser();
         server.store().issueToken(server.store().find("users", "email", GROUP_EMAIL)); // signed in elsewhere
-        // The dashboard's call is authenticated; RoutesPolicy serves it, not yet on this branch.
-        server.route("DashBoard.asp", true, call -> {
-            throw new StubServer.ApiError(500, "reached with a replaced token");
-        });
         Activity dashboard = startApp();
         assertEquals(DashboardActivity.class, dashboard.getClass());
         waitForToast("Your session has expired. Please sign in again.");

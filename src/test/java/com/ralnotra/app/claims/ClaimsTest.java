@@ -35,10 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Paths;
 import java.util.Arrays;
 
-import stubserver.StubServer;
 
 /** Claims, the claim checklist, the claim process charts, downloads and helplines, from the app's start. */
 public class ClaimsTest extends AppTestCase {
@@ -96,12 +94,6 @@ public class ClaimsTest extends AppTestCase {
 
     private static boolean chartShown(Activity activity, Class<? extends Fragment> tab) {
         return ((SubsamplingScaleImageView) fragmentView(activity, tab).findViewById(R.id.image_networkhosp)).hasImage();
-    }
-
-    /** A new replacement server on the port of the stopped one: the network is back. */
-    private void restartServer() throws Exception {
-        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/", "$1"));
-        server = new StubServer(Paths.get("stubs/server/data"), Paths.get("target/stub-outbox.txt")).start(port);
     }
 
     @Test

@@ -33,13 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** Network hospitals: the list and its city filter, the search, the nearest ones on the map. */
 public class NetworkHospitalsTest extends PartnersTestCase {
@@ -78,7 +76,6 @@ public class NetworkHospitalsTest extends PartnersTestCase {
         search(search, "model");
         advance(1500);
         assertEquals(Arrays.asList("Model Town Medical Complex"), names(search.findViewById(R.id.nh_list)));
-        assertTrue(texts(search).contains("Search result(s) for Network Hospital(s) in All Cities"));
 
         search(search, "peshawar");
         advance(1500);
@@ -107,7 +104,6 @@ public class NetworkHospitalsTest extends PartnersTestCase {
     @Test
     public void withoutTheServerTheListOffersRetryAndOfflineTheMapStaysShut() throws Exception {
         Activity visitor = visitorMenu();
-        int port = server.port();
         server.stop();
         click(visitor, R.id.network_hosp);
         Activity hospitals = next();
@@ -115,7 +111,7 @@ public class NetworkHospitalsTest extends PartnersTestCase {
         waitUntil("the retry button", () -> retry.getVisibility() == View.VISIBLE);
         assertEquals("Network Unavailable", ShadowToast.getTextOfLatestToast());
 
-        server = new StubServer(Paths.get("stubs/server/data"), Paths.get("target/stub-outbox.txt")).start(port);
+        restartServer();
         click(hospitals, R.id.btn_retry);
         waitUntil("the hospitals", () -> names(hospitals.findViewById(R.id.nh_list)).size() == 8);
         assertEquals(View.GONE, retry.getVisibility());

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** The premium calculator's jobs, each from the app's start. */
 public class PremiumCalculatorTest extends PremiumTestCase {
@@ -80,10 +79,6 @@ public class PremiumCalculatorTest extends PremiumTestCase {
 
     @Test
     public void contactMeSendsTheRequestWithTheChosenCity() {
-        JsonArray cities = new JsonArray();
-        cities.add("Karachi");
-        cities.add("Lahore");
-        server.route("ListOfCities.asp", false, call -> StubServer.ok("Success", cities));
         Activity premiums = premiumsForOneMember("Omar Farooq");
 
         clickText(premiums.findViewById(R.id.premium_calculated_list), "Contact me");
@@ -98,7 +93,7 @@ public class PremiumCalculatorTest extends PremiumTestCase {
         waitUntil("the request", () -> stored.size() == 1);
         JsonObject request = stored.get(0).getAsJsonObject();
         assertEquals("omar@example.com", request.get("email").getAsString());
-        assertEquals("Lahore", request.get("city").getAsString());
+        assertEquals("Islamabad", request.get("city").getAsString());
         assertEquals("Thank you for your request. Our representative will contact you shortly", ShadowToast.getTextOfLatestToast());
         assertTrue(nextName().endsWith("PremiumViewerActivity"));
     }

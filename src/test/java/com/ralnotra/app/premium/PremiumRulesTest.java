@@ -16,7 +16,6 @@ import com.ralnotra.app.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
 
 import stubserver.StubServer;
 
@@ -28,7 +27,6 @@ public class PremiumRulesTest extends PremiumTestCase {
         Activity landing = startApp();
         click(landing, R.id.buttonVisitor);
         Activity visitor = next();
-        int port = server.port();
         server.stop();
         click(visitor, R.id.premium_calculator);
         Activity viewer = next();
@@ -36,7 +34,7 @@ public class PremiumRulesTest extends PremiumTestCase {
         assertEquals("Network Unavailable", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, viewer.findViewById(R.id.tabs).getVisibility());
 
-        server = new StubServer(Paths.get("stubs/server/data"), Paths.get("target/stub-outbox.txt")).start(port);
+        restartServer();
         click(viewer, R.id.btn_retry);
         waitUntil("the products", () -> texts(viewer.findViewById(R.id.tabs)).contains("Family Health Cover"));
         assertEquals(View.GONE, viewer.findViewById(R.id.retry_parent).getVisibility());

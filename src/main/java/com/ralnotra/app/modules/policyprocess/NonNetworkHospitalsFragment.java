@@ -95,6 +95,7 @@ implements PolicyProcessView{
                         .into(new CustomViewTarget<SubsamplingScaleImageView, Bitmap>(mImageView) {
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                onHideDialog();
                                 ProjectUtils.showToast(getActivity(),"Exception in showing Image",Toast.LENGTH_SHORT);
                             }
 
@@ -132,6 +133,7 @@ implements PolicyProcessView{
                         .into(new CustomViewTarget<SubsamplingScaleImageView, Bitmap>(mImageView) {
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                onHideDialog();
                                 ProjectUtils.showToast(getActivity(),"Exception in showing Image",Toast.LENGTH_SHORT);
                             }
 

@@ -110,7 +110,7 @@ public class DiscountCentersActivity extends BaseActivity implements DiscountCen
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-            if(discountcenters!=null && mCategoriesSpinner!=null && mCitiesSpinner!=null && mCategoriesSpinner!=null){
+            if(discountcenters!=null && categories!=null && mCitiesSpinner!=null && mCategoriesSpinner!=null){
                 // i indexes cities, which holds the placeholder at 0, so positions line up with
                 // the spinner adapter.
                 selectedCity = cities.get(i);
@@ -143,7 +143,7 @@ public class DiscountCentersActivity extends BaseActivity implements DiscountCen
     private AdapterView.OnItemSelectedListener onItemSelectedCategoryListener=new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> adapterView,View view, int i, long l) {
-            if(discountcenters!=null && categories!=null && mCitiesSpinner!=null && mCategoriesSpinner!=null){
+            if(discountcenters!=null && categories!=null && cities!=null && mCitiesSpinner!=null && mCategoriesSpinner!=null){
                 selectedCity =mCitiesSpinner.getSelectedItem().toString();
                 selectedCategory=categories.get(i).toString();
 
