@@ -21,8 +21,7 @@ import io.realm.annotations.PrimaryKey;
  * Stand-in for Realm on this host: the real engine is native code built for Android devices and
  * Realm.init throws "Could not find 'librealm-jni.so'" in this JVM. This one keeps the objects in
  * memory, in a static store per configuration file name, so every Realm instance of the same
- * configuration (on any thread) sees the same objects until the process ends or deleteRealm
- * clears them.
+ * configuration (on any thread) sees the same objects until the process ends.
  * <ul>
  * <li>copyToRealmOrUpdate stores a field-by-field copy of the object (made through its public
  * no-argument constructor) and returns that copy; a stored object of the same class with the same
@@ -43,22 +42,16 @@ public class Realm implements Closeable {
     /** Configuration file name → model class → stored objects, in insertion order. */
     private static final Map<String, Map<Class<?>, List<RealmObject>>> STORES = new HashMap<>();
 
-    private static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
 
     private final RealmConfiguration configuration;
-    private boolean closed;
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
     }
 
-    public static synchronized void init(Context context) {
-        applicationContext = context.getApplicationContext();
-    }
-
-    public static synchronized Context getApplicationContext() {
-        return applicationContext;
+    /** The real library loads its native engine here; the in-memory store needs nothing. */
+    public static void init(Context context) {
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
@@ -70,14 +63,6 @@ public class Realm implements Closeable {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
         return new Realm(defaultConfiguration);
-    }
-
-    /** Drops every object stored under the configuration; true once done. */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        synchronized (STORES) {
-            STORES.remove(configuration.getRealmFileName());
-        }
-        return true;
     }
 
     public void executeTransaction(Transaction transaction) {
@@ -151,13 +136,9 @@ public class Realm implements Closeable {
         }
     }
 
+    /** Nothing to release: the objects stay in the in-memory store. */
     @Override
     public void close() {
-        closed = true;
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     /** Encapsulates a write transaction; see executeTransaction. */

@@ -31,16 +31,4 @@ public final class LocationRequest {
         this.fastestInterval = millis;
         return this;
     }
-
-    public int getPriority() {
-        return priority;
-    }
-
-    public long getInterval() {
-        return interval;
-    }
-
-    public long getFastestInterval() {
-        return fastestInterval;
-    }
 }

@@ -12,8 +12,4 @@ public final class LocationSettingsStates {
     public LocationSettingsStates(boolean locationUsable) {
         this.locationUsable = locationUsable;
     }
-
-    public boolean isLocationUsable() {
-        return locationUsable;
-    }
 }

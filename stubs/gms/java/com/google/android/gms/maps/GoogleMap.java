@@ -14,7 +14,7 @@ import java.util.List;
  * Robolectric). It draws nothing; it keeps what the screens give it so a test can read it:
  * the markers added (getMarkers, a stand-in getter), the camera position after each move or
  * animation (getCameraPosition; animations end at once, then the callback's onFinish runs) and
- * the my-location layer flag (isMyLocationEnabled). The camera starts at 0,0 zoom 2.
+ * the my-location layer flag. The camera starts at 0,0 zoom 2.
  */
 public final class GoogleMap {
 
@@ -48,10 +48,6 @@ public final class GoogleMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         this.myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public CameraPosition getCameraPosition() {

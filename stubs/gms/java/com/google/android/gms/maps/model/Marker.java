@@ -12,15 +12,7 @@ public final class Marker {
         this.options = options;
     }
 
-    public LatLng getPosition() {
-        return options.getPosition();
-    }
-
     public String getTitle() {
         return options.getTitle();
-    }
-
-    public String getSnippet() {
-        return options.getSnippet();
     }
 }
