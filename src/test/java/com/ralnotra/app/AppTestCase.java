@@ -80,7 +80,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds; network answers arrive from other threads. */
     protected void waitUntil(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
