@@ -133,7 +133,7 @@ public class QualityConnectionsActivity extends BaseActivity implements
         @Override
         public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
 
-            if(qualityConnections !=null && categories!= null && mCitiesSpinner!=null && mCategoriesSpinner!=null)
+            if(qualityConnections !=null && categories!= null && cities != null && mCitiesSpinner!=null && mCategoriesSpinner!=null)
             {
                 selectedCity = mCitiesSpinner.getSelectedItem().toString();
 
