@@ -1,16 +1,26 @@
 package com.ralnotra.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnotra.app.modules.auth.SplashActivity;
@@ -23,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -30,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
@@ -94,6 +107,16 @@ public abstract class AppTestCase {
         fail("timed out waiting for " + what);
     }
 
+    /** Waits for a toast with this text. */
+    protected void waitForToast(String text) {
+        waitUntil("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for the app to start an activity of this class. */
+    protected void waitForNext(Class<? extends Activity> type) {
+        waitUntil(type.getSimpleName(), () -> type.getName().equals(nextName()));
+    }
+
     /** Lets the main looper's clock run on, e.g. past the splash screen's delay. */
     protected void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -111,14 +134,38 @@ public abstract class AppTestCase {
      * dashboard that opens.
      */
     protected Activity signIn(String email, String password) {
-        Activity landing = startApp();
-        click(landing, R.id.buttonSignIn);
-        Activity signIn = next();
+        Activity signIn = signInForm();
         type(signIn, R.id.et_email, email);
         type(signIn, R.id.editTextPassword, password);
         click(signIn, R.id.buttonSignIn);
         waitUntil("the dashboard", () -> nextName() != null && nextName().contains("Dashboard"));
         return next();
+    }
+
+    /** Landing → "Sign in": the sign-in form. */
+    protected <T extends Activity> T signInForm() {
+        click(startApp(), R.id.buttonSignIn);
+        return next();
+    }
+
+    /** Landing → "Visitor": the menu of a user who is not signed in. */
+    protected Activity visitorMenu() {
+        click(startApp(), R.id.buttonVisitor);
+        return next();
+    }
+
+    /**
+     * A visitor opens the menu's screen while the server is down: it offers a retry and says the
+     * network is unavailable.
+     */
+    protected Activity openAsVisitorOffline(int menuItem) {
+        Activity visitor = visitorMenu();
+        server.stop();
+        click(visitor, menuItem);
+        Activity screen = next();
+        waitUntil("the retry panel", () -> screen.findViewById(R.id.retry_parent).getVisibility() == View.VISIBLE);
+        assertEquals("Network Unavailable", ShadowToast.getTextOfLatestToast());
+        return screen;
     }
 
     /** Signs in as the group user of the server's data (type G, OPD allowed). */
@@ -131,11 +178,58 @@ public abstract class AppTestCase {
         return signIn(INDIVIDUAL_EMAIL, PASSWORD);
     }
 
+    /** Opens the drawer as a user does (the toolbar's menu button, or the card's own menu button). */
+    protected DrawerLayout openDrawer(Activity screen) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+        assertNotNull("no drawer on " + screen.getClass().getSimpleName(), drawer);
+        View menu = screen.findViewById(R.id.drawer_icon);
+        if (menu == null || !menu.isShown()) {
+            Toolbar toolbar = screen.findViewById(R.id.toolbar);
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof ImageButton) {
+                    menu = toolbar.getChildAt(i);
+                }
+            }
+        }
+        menu.performClick();
+        // The drawer slides as it is drawn; nothing draws here, so do what drawing would once the slide is over.
+        advance(500);
+        drawer.computeScroll();
+        advance(100);
+        return drawer;
+    }
+
+    /** Opens the drawer, taps its row with the label and lets DrawerActivity's delayed launch run. */
+    protected void tapDrawerRow(Activity screen, String label) {
+        openDrawer(screen);
+        rowShowing(screen.findViewById(R.id.nav_menu_list), label).performClick();
+        advance(300);
+    }
+
+    /** Opens the drawer's row with the label and returns the screen it starts, created and shown. */
+    protected <T extends Activity> T fromDrawer(Activity screen, String label) {
+        tapDrawerRow(screen, label);
+        return next();
+    }
+
+    /** Taps a button of a drawer screen, whose openActivity starts the next screen a moment later. */
+    protected <T extends Activity> T open(Activity screen, int button) {
+        click(screen, button);
+        advance(300);
+        return next();
+    }
+
+    /** The activity the app started last, taken off the queue and not created (a dial, a link to another app). */
+    protected static Intent started() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        return intent;
+    }
+
     /** The activity the app started last, created and shown. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
+        Intent intent = started();
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(type, intent).setup().get();
@@ -153,26 +247,111 @@ public abstract class AppTestCase {
     protected void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + id, view);
+        click(view);
+    }
+
+    /** Taps a view and lets the main looper run what the tap posts. */
+    protected void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view that shows the text (or its nearest clickable parent). */
+    protected void clickText(View root, String text) {
+        View view = viewShowing(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Taps the link of a text view (a LinkBuilder span), as a user does. */
+    protected void clickLink(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        ClickableSpan[] links = ((Spanned) view.getText()).getSpans(0, view.getText().length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(view);
+        advance(0);
     }
 
     protected void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** The error a text field shows. */
+    protected static String error(Activity activity, int id) {
+        CharSequence error = ((TextView) activity.findViewById(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    /** The app's shared preferences. */
+    protected static SharedPreferences preferences() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("EFU_PREF", Context.MODE_PRIVATE);
+    }
+
+    /** A preference as text, "" when it is not set. */
+    protected static String preference(String key) {
+        Object value = preferences().getAll().get(key);
+        return value == null ? "" : value.toString();
+    }
+
+    /** The HTML the screen's web view loads, once it has loaded some. */
+    protected String webPage(Activity screen) {
+        WebView page = screen.findViewById(R.id.webview);
+        waitUntil("the page", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(page).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** The dialogs now showing, oldest first. */
+    protected static List<Dialog> shownDialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).collect(Collectors.toList());
+    }
+
+    /** The texts of the dialogs now showing. */
+    protected static List<String> dialogTexts() {
+        return shownDialogs().stream().flatMap(dialog -> texts(dialog).stream()).collect(Collectors.toList());
+    }
+
+    protected static List<String> texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
     /** Every text that the view tree shows, laying out lists first. */
     protected static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
+        return textViews(root).stream().map(view -> view.getText().toString()).collect(Collectors.toList());
     }
 
     protected static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
 
-    private static void collect(View view, List<String> out) {
+    /** The view that shows the text, laying out lists first. */
+    private static TextView viewShowing(View root, String text) {
+        for (TextView view : textViews(root)) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view shows " + text + " in " + texts(root));
+    }
+
+    /** The row (a child of the list) that shows the text. */
+    protected static View rowShowing(View list, String text) {
+        View row = viewShowing(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The text views that show a text in the view tree, laying out lists first. */
+    private static List<TextView> textViews(View root) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<TextView> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -182,7 +361,7 @@ public abstract class AppTestCase {
             view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 10000));
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+            out.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

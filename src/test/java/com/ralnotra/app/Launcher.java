@@ -7,7 +7,6 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app the way its users do, on this host: the replacement server (AppTestCase), then
@@ -28,10 +27,8 @@ public class Launcher extends AppTestCase {
             Thread.sleep(40);
         }
         System.out.println("Screen: " + screen.getClass().getName() + "\nTexts: " + texts(screen));
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                System.out.println("Dialog: " + texts(dialog.getWindow().getDecorView()));
-            }
+        for (Dialog dialog : shownDialogs()) {
+            System.out.println("Dialog: " + texts(dialog));
         }
     }
 }

@@ -21,7 +21,7 @@ public class ForcedSignOutTest extends AuthTestCase {
         assertEquals(DashboardActivity.class, dashboard.getClass());
         waitForToast("Your session has expired. Please sign in again.");
         waitForNext(LandingActivity.class);
-        assertEquals("", pref("access_token"));
-        assertEquals("", pref("type"));
+        assertEquals("", preference("access_token"));
+        assertEquals("", preference("type"));
     }
 }

@@ -17,10 +17,7 @@ import org.junit.Test;
 public class PasswordResetTest extends AuthTestCase {
 
     private Activity forgotPassword() {
-        Activity landing = startApp();
-        click(landing, R.id.buttonSignIn);
-        Activity signIn = next();
-        click(signIn, R.id.textViewForgotPass);
+        click(signInForm(), R.id.textViewForgotPass);
         Activity forgot = next();
         assertNull("one tap, one screen", nextName());
         return forgot;

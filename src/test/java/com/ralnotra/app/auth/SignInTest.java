@@ -20,18 +20,15 @@ public class SignInTest extends AuthTestCase {
     public void individualUserSignsInFromLandingAndReachesTheIndividualDashboard() {
         Activity dashboard = signInIndividualUser();
         assertEquals(DashboardIndividualActivity.class, dashboard.getClass());
-        assertEquals("I", pref("type"));
-        assertEquals("IP-2001", pref("policy_no"));
-        assertEquals(INDIVIDUAL_EMAIL, pref("email"));
-        assertEquals(32, pref("access_token").length());
+        assertEquals("I", preference("type"));
+        assertEquals("IP-2001", preference("policy_no"));
+        assertEquals(INDIVIDUAL_EMAIL, preference("email"));
+        assertEquals(32, preference("access_token").length());
     }
 
     @Test
     public void groupUserSignsInFromTheVisitorMenuAndTheSignUpLink() {
-        Activity landing = startApp();
-        click(landing, R.id.buttonVisitor);
-        Activity visitor = next();
-        click(visitor, R.id.sign_in);
+        click(visitorMenu(), R.id.sign_in);
         Activity signIn = next();
         type(signIn, R.id.et_email, GROUP_EMAIL);
         clickLink(signIn, R.id.textViewSignUp);
@@ -42,14 +39,12 @@ public class SignInTest extends AuthTestCase {
         type(again, R.id.editTextPassword, PASSWORD);
         click(again, R.id.buttonSignIn);
         waitForNext(DashboardActivity.class);
-        assertEquals("G", pref("type"));
+        assertEquals("G", preference("type"));
     }
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndEmptyFieldsAreRefused() {
-        Activity landing = startApp();
-        click(landing, R.id.buttonSignIn);
-        SignInActivity signIn = next();
+        SignInActivity signIn = signInForm();
         click(signIn, R.id.buttonSignIn);
         assertEquals("Please enter email address", error(signIn, R.id.et_email));
         type(signIn, R.id.et_email, GROUP_EMAIL);
@@ -59,6 +54,6 @@ public class SignInTest extends AuthTestCase {
         click(signIn, R.id.buttonSignIn);
         waitForToast("Invalid email or password");
         assertNull(nextName());
-        assertEquals("", pref("access_token"));
+        assertEquals("", preference("access_token"));
     }
 }

@@ -60,9 +60,9 @@ public class SignUpTest extends AuthTestCase {
         Activity success = next();
         click(success, R.id.buttonLetsGo);
         assertEquals(DashboardActivity.class.getName(), nextName());
-        assertEquals("G", pref("type"));
-        assertEquals("502", pref("cert_id"));
-        assertEquals(32, pref("access_token").length());
+        assertEquals("G", preference("type"));
+        assertEquals("502", preference("cert_id"));
+        assertEquals(32, preference("access_token").length());
     }
 
     @Test

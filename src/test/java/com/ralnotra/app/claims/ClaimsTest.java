@@ -14,12 +14,12 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.gson.JsonElement;
 import com.ralnotra.app.AppTestCase;
 import com.ralnotra.app.R;
+import com.ralnotra.app.modules.auth.LandingActivity;
 import com.ralnotra.app.modules.claimchecklist.InPatientFragment;
 import com.ralnotra.app.modules.claimchecklist.OutPatientFragment;
 import com.ralnotra.app.modules.claimupdate.CurrentPolicyFragment;
@@ -29,7 +29,6 @@ import com.ralnotra.app.modules.policyprocess.NetworkHospitalsFragment;
 import com.ralnotra.app.modules.policyprocess.NonNetworkHospitalsFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,13 +40,6 @@ import java.util.Arrays;
 /** Claims, the claim checklist, the claim process charts, downloads and helplines, from the app's start. */
 public class ClaimsTest extends AppTestCase {
 
-    /** Taps the drawer's menu row that shows the name and returns the screen it opens. */
-    private Activity drawerRow(Activity from, String name) {
-        tapRow(from.getWindow().getDecorView(), R.id.nav_menu_list, name, 0);
-        advance(300);
-        return next();
-    }
-
     private static View fragmentView(Activity activity, Class<? extends Fragment> type) {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
@@ -55,25 +47,6 @@ public class ClaimsTest extends AppTestCase {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** Taps the row of a list that shows the text, or the view of that row with the id. */
-    private static void tapRow(View root, int listId, String text, int id) {
-        RecyclerView list = root.findViewById(listId);
-        texts(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row).contains(text)) {
-                (id == 0 ? row : row.findViewById(id)).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    /** The intent the app started last (the browser, the dialler), taken off the queue. */
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static boolean spinnerShowing() {
@@ -98,7 +71,7 @@ public class ClaimsTest extends AppTestCase {
 
     @Test
     public void myClaimsShowsEachPolicyPeriodAndOpensAClaimsDocument() throws Exception {
-        Activity claims = drawerRow(signInGroupUser(), "Claims");
+        Activity claims = fromDrawer(signInGroupUser(), "Claims");
         View current = fragmentView(claims, CurrentPolicyFragment.class);
         View previous = fragmentView(claims, PreviousPolicyFragment.class);
         waitUntil("both tabs", () -> texts(current).contains("Hina Ali") && texts(previous).contains("Ali Khan"));
@@ -113,9 +86,9 @@ public class ClaimsTest extends AppTestCase {
         assertFalse(texts(claims).contains("CL-26-00520") || texts(claims).contains("CL-23-01105"));
         assertFalse(spinnerShowing());
 
-        tapRow(current, R.id.claims_list, "Omar Ali", R.id.file);
-        assertNull("a claim without a document opens nothing", started());
-        tapRow(current, R.id.claims_list, "Hina Ali", R.id.file);
+        rowShowing(current.findViewById(R.id.claims_list), "Omar Ali").findViewById(R.id.file).performClick();
+        assertNull("a claim without a document opens nothing", nextName());
+        rowShowing(current.findViewById(R.id.claims_list), "Hina Ali").findViewById(R.id.file).performClick();
         Intent browser = started();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(server.baseUrl() + "claim-CL-26-00412.pdf", browser.getDataString());
@@ -126,7 +99,7 @@ public class ClaimsTest extends AppTestCase {
 
     @Test
     public void claimChecklistShowsBothTabsAndOpensTheChecklistDocument() {
-        Activity checklist = drawerRow(signInGroupUser(), "Claim Checklist");
+        Activity checklist = fromDrawer(signInGroupUser(), "Claim Checklist");
         waitUntil("both checklists", () -> webText(checklist, InPatientFragment.class).contains("discharge summary")
                 && webText(checklist, OutPatientFragment.class).contains("Doctor's prescription"));
         assertTrue(texts(checklist).containsAll(Arrays.asList("IN-PATIENT", "OUT-PATIENT")));
@@ -138,10 +111,8 @@ public class ClaimsTest extends AppTestCase {
 
     @Test
     public void claimProcessButtonsShowTheirNetworkAndNonNetworkCharts() {
-        Activity process = drawerRow(signInGroupUser(), "Policy Process");
-        click(process, R.id.button_emergency);
-        advance(300);
-        Activity emergency = next();
+        Activity process = fromDrawer(signInGroupUser(), "Policy Process");
+        Activity emergency = open(process, R.id.button_emergency);
         waitUntil("both charts", () -> chartShown(emergency, NetworkHospitalsFragment.class)
                 && chartShown(emergency, NonNetworkHospitalsFragment.class));
         assertTrue(texts(emergency).containsAll(Arrays.asList(
@@ -150,9 +121,7 @@ public class ClaimsTest extends AppTestCase {
         assertEquals(32 / 48f, chartShape(emergency, NonNetworkHospitalsFragment.class), 0.05);
         assertFalse(spinnerShowing());
 
-        click(process, R.id.button_non_emergency);
-        advance(300);
-        Activity planned = next();
+        Activity planned = open(process, R.id.button_non_emergency);
         waitUntil("both charts", () -> chartShown(planned, NetworkHospitalsFragment.class)
                 && chartShown(planned, NonNetworkHospitalsFragment.class));
         assertTrue(texts(planned).contains("Non-Emergency Cases"));
@@ -162,12 +131,12 @@ public class ClaimsTest extends AppTestCase {
 
     @Test
     public void downloadsListTheDocumentsAndOpenOne() {
-        Activity downloads = drawerRow(signInIndividualUser(), "Downloads");
+        Activity downloads = fromDrawer(signInIndividualUser(), "Downloads");
         waitUntil("the documents", () -> texts(downloads).contains("Claim form"));
         assertTrue(texts(downloads).containsAll(Arrays.asList(
                 "Downloads", "Pre-authorisation request form", "Policy terms and conditions")));
 
-        tapRow(downloads.getWindow().getDecorView(), R.id.downloads_list, "Claim form", 0);
+        rowShowing(downloads.findViewById(R.id.downloads_list), "Claim form").performClick();
         Intent browser = started();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(server.baseUrl() + "claim-form.pdf", browser.getDataString());
@@ -176,10 +145,8 @@ public class ClaimsTest extends AppTestCase {
     @Test
     public void helplinesFromTheDashboardTileAndTheDrawerDialANumber() {
         Activity dashboard = signInGroupUser();
-        assertEquals(HelpLinesActivity.class, drawerRow(dashboard, "Helplines").getClass());
-        click(dashboard, R.id.hotlines);
-        advance(300);
-        Activity helplines = next();
+        assertEquals(HelpLinesActivity.class, fromDrawer(dashboard, "Helplines").getClass());
+        Activity helplines = open(dashboard, R.id.hotlines);
         waitUntil("the helplines", () -> texts(helplines).contains("Karachi"));
         assertEquals(Arrays.asList("Medical Hotlines (24/7)", "Tap a number to call it.",
                 "Lahore", "042-111-000-101", "Karachi", "021-111-000-102",
@@ -187,7 +154,7 @@ public class ClaimsTest extends AppTestCase {
                 texts(helplines.findViewById(R.id.hotlines_list)));
         assertFalse(spinnerShowing());
 
-        tapRow(helplines.getWindow().getDecorView(), R.id.hotlines_list, "Karachi", 0);
+        rowShowing(helplines.findViewById(R.id.hotlines_list), "Karachi").performClick();
         Intent dialler = started();
         assertEquals(Intent.ACTION_DIAL, dialler.getAction());
         assertEquals("tel:021-111-000-102", dialler.getDataString());
@@ -195,7 +162,7 @@ public class ClaimsTest extends AppTestCase {
 
     @Test
     public void anIndividualUserSeesOnlyTheirOwnClaims() {
-        Activity claims = drawerRow(signInIndividualUser(), "Claims");
+        Activity claims = fromDrawer(signInIndividualUser(), "Claims");
         View current = fragmentView(claims, CurrentPolicyFragment.class);
         View previous = fragmentView(claims, PreviousPolicyFragment.class);
         waitUntil("both tabs", () -> texts(current).contains("Zara Ahmed") && texts(previous).contains("No claims found."));
@@ -208,19 +175,19 @@ public class ClaimsTest extends AppTestCase {
     public void anEndedSessionTakesTheUserBackToTheLandingScreen() {
         Activity dashboard = signInGroupUser();
         server.store().dropToken(server.store().find("users", "email", GROUP_EMAIL));
-        drawerRow(dashboard, "Claims");
-        waitUntil("the landing screen", () -> "com.ralnotra.app.modules.auth.LandingActivity".equals(nextName()));
+        fromDrawer(dashboard, "Claims");
+        waitForNext(LandingActivity.class);
         assertEquals("Your session has expired. Please sign in again.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void offlineTheChecklistComesFromItsCache() {
         Activity dashboard = signInGroupUser();
-        Activity online = drawerRow(dashboard, "Claim Checklist");
+        Activity online = fromDrawer(dashboard, "Claim Checklist");
         waitUntil("the checklist", () -> webText(online, InPatientFragment.class).contains("discharge summary"));
         server.stop();
 
-        Activity offline = drawerRow(dashboard, "Claim Checklist");
+        Activity offline = fromDrawer(dashboard, "Claim Checklist");
         waitUntil("the cached checklist", () -> webText(offline, InPatientFragment.class).contains("discharge summary"));
         assertEquals("Network Unavailable", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, fragmentView(offline, InPatientFragment.class).findViewById(R.id.retry_parent).getVisibility());
@@ -229,14 +196,7 @@ public class ClaimsTest extends AppTestCase {
 
     @Test
     public void aVisitorsDownloadsNeedNoSignInAndRetryWhenTheNetworkIsBack() throws Exception {
-        Activity landing = startApp();
-        click(landing, R.id.buttonVisitor);
-        Activity visitor = next();
-        server.stop();
-        click(visitor, R.id.download);
-        Activity downloads = next();
-        waitUntil("the retry button", () -> downloads.findViewById(R.id.retry_parent).getVisibility() == View.VISIBLE);
-        assertEquals("Network Unavailable", ShadowToast.getTextOfLatestToast());
+        Activity downloads = openAsVisitorOffline(R.id.download);
 
         restartServer();
         click(downloads, R.id.btn_retry);
@@ -251,9 +211,7 @@ public class ClaimsTest extends AppTestCase {
                 chart.getAsJsonObject().addProperty("file", "no-such-chart.png");
             }
         }
-        click(drawerRow(signInGroupUser(), "Policy Process"), R.id.button_emergency);
-        advance(300);
-        Activity emergency = next();
+        Activity emergency = open(fromDrawer(signInGroupUser(), "Policy Process"), R.id.button_emergency);
         waitUntil("the failure", () -> ShadowToast.showedToast("Exception in showing Image"));
         waitUntil("the other chart", () -> chartShown(emergency, NetworkHospitalsFragment.class));
         assertFalse(chartShown(emergency, NonNetworkHospitalsFragment.class));

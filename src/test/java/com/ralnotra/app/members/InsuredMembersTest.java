@@ -11,18 +11,16 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnotra.app.AppTestCase;
 import com.ralnotra.app.R;
 import com.ralnotra.app.modules.insuredmembers.AddFamilyMemberActivity;
+import com.ralnotra.app.modules.insuredmembers.MembersSuccessfulRequestActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,39 +31,11 @@ import java.util.List;
 /** Issue 9: the insured family members, and new members added, edited, deleted and submitted. */
 public class InsuredMembersTest extends AppTestCase {
 
-    /** Opens the drawer's Insured Members row of a signed-in screen; returns the screen it opens. */
-    private Activity insuredMembersFromDrawer(Activity screen) {
-        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
-        View list = screen.findViewById(R.id.nav_menu_list);
-        texts(list);
-        rowWithText(list, "Insured Members").performClick();
-        advance(300);
-        return next();
-    }
-
     /** Signs in as the group user and opens the members list; returns it once loaded. */
     private Activity openInsuredMembers() {
-        Activity members = insuredMembersFromDrawer(signInGroupUser());
+        Activity members = fromDrawer(signInGroupUser(), "Insured Members");
         waitUntil("the members", () -> texts(members).contains("Ali Khan"));
         return members;
-    }
-
-    /** The list row (a direct child of the list) that shows the text. */
-    private static View rowWithText(View list, String text) {
-        ViewGroup group = (ViewGroup) list;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (texts(group.getChildAt(i)).contains(text)) {
-                return group.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    /** From the members list, Add family member; returns the form. */
-    private AddFamilyMemberActivity openForm(Activity members) {
-        click(members, R.id.add_member);
-        advance(300);
-        return next();
     }
 
     /** Picks a date in the date dialog that the view opens and returns the day the dialog opened on. */
@@ -100,7 +70,7 @@ public class InsuredMembersTest extends AppTestCase {
 
     @Test
     public void addedMemberShowsInThePendingList() {
-        AddFamilyMemberActivity form = openForm(openInsuredMembers());
+        AddFamilyMemberActivity form = open(openInsuredMembers(), R.id.add_member);
         assertFalse(form.findViewById(R.id.submit).isEnabled());
         addChild(form, "Bilal", "3520299999999");
         assertTrue(texts(form).containsAll(List.of("Bilal  Ali", "Child", "2018-03-05")));
@@ -109,27 +79,27 @@ public class InsuredMembersTest extends AppTestCase {
 
     @Test
     public void pendingMemberIsEditedThenDeleted() {
-        AddFamilyMemberActivity form = openForm(openInsuredMembers());
+        AddFamilyMemberActivity form = open(openInsuredMembers(), R.id.add_member);
         addChild(form, "Bilal", "3520299999999");
         View list = form.findViewById(R.id.members_list);
-        rowWithText(list, "Bilal  Ali").findViewById(R.id.edit).performClick();
+        rowShowing(list, "Bilal  Ali").findViewById(R.id.edit).performClick();
         assertEquals("Bilal", ((TextView) form.findViewById(R.id.first_name)).getText().toString());
         type(form, R.id.first_name, "Hamza");
         click(form, R.id.done);
         waitUntil("the edited member", () -> texts(list).contains("Hamza  Ali"));
         assertFalse(texts(list).contains("Bilal  Ali"));
 
-        rowWithText(list, "Hamza  Ali").findViewById(R.id.delete).performClick();
+        rowShowing(list, "Hamza  Ali").findViewById(R.id.delete).performClick();
         waitUntil("the row to go", () -> !texts(list).contains("Hamza  Ali"));
         assertFalse(form.findViewById(R.id.submit).isEnabled());
     }
 
     @Test
     public void submittedMembersJoinThePolicyAndLeaveThePendingList() {
-        AddFamilyMemberActivity form = openForm(openInsuredMembers());
+        AddFamilyMemberActivity form = open(openInsuredMembers(), R.id.add_member);
         addChild(form, "Bilal", "3520299999999");
         click(form, R.id.submit);
-        waitUntil("the success screen", () -> String.valueOf(nextName()).endsWith(".MembersSuccessfulRequestActivity"));
+        waitForNext(MembersSuccessfulRequestActivity.class);
         Activity success = next();
         click(success, R.id.buttonLetsGo);
         Activity members = next();
@@ -137,22 +107,22 @@ public class InsuredMembersTest extends AppTestCase {
         assertTrue(texts(members).containsAll(List.of("Son", "05/03/2018")));
 
         // The pending list was emptied: the next addition is the only pending member.
-        AddFamilyMemberActivity again = openForm(members);
+        AddFamilyMemberActivity again = open(members, R.id.add_member);
         addChild(again, "Sana", "3520288888888");
         assertFalse(texts(again).contains("Bilal  Ali"));
     }
 
     @Test
     public void formRefusesEmptyRequiredFields() {
-        AddFamilyMemberActivity form = openForm(openInsuredMembers());
+        AddFamilyMemberActivity form = open(openInsuredMembers(), R.id.add_member);
         click(form, R.id.done);
-        assertEquals("Enter First Name", ((TextView) form.findViewById(R.id.first_name)).getError());
+        assertEquals("Enter First Name", error(form, R.id.first_name));
         type(form, R.id.first_name, "Bilal");
         click(form, R.id.done);
-        assertEquals("Enter Last Name", ((TextView) form.findViewById(R.id.lastname)).getError());
+        assertEquals("Enter Last Name", error(form, R.id.lastname));
         type(form, R.id.lastname, "Ali");
         click(form, R.id.done);
-        assertEquals("Enter B.Form / CNIC", ((TextView) form.findViewById(R.id.bform)).getError());
+        assertEquals("Enter B.Form / CNIC", error(form, R.id.bform));
         type(form, R.id.bform, "3520299999999");
         click(form, R.id.done);
         assertEquals("Please select Gender", ShadowToast.getTextOfLatestToast());
@@ -161,21 +131,20 @@ public class InsuredMembersTest extends AppTestCase {
 
     @Test
     public void serverRefusalIsToastedAndNothingIsAdded() {
-        AddFamilyMemberActivity form = openForm(openInsuredMembers());
+        AddFamilyMemberActivity form = open(openInsuredMembers(), R.id.add_member);
         type(form, R.id.first_name, "Hina");
         type(form, R.id.lastname, "Ali");
         click(form, R.id.female);
         type(form, R.id.bform, "35202-2345678-2");
         click(form, R.id.done);
-        waitUntil("the refusal", () -> "A member with this CNIC or B-form number is already covered"
-                .equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("A member with this CNIC or B-form number is already covered");
         assertEquals(View.VISIBLE, form.findViewById(R.id.frame_container).getVisibility());
         assertFalse(form.findViewById(R.id.submit).isEnabled());
     }
 
     @Test
     public void marriageDatePickerOpensOnTheMarriageDate() {
-        AddFamilyMemberActivity form = openForm(openInsuredMembers());
+        AddFamilyMemberActivity form = open(openInsuredMembers(), R.id.add_member);
         ((AdapterView<?>) form.findViewById(R.id.spinner_relation)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         pickDate(form, R.id.dob_marriage, 2015, 5, 10);
@@ -187,7 +156,7 @@ public class InsuredMembersTest extends AppTestCase {
     public void listLoadFailureOffersRetry() {
         Activity dashboard = signInGroupUser();
         server.stop();
-        Activity members = insuredMembersFromDrawer(dashboard);
+        Activity members = fromDrawer(dashboard, "Insured Members");
         waitUntil("the retry view", () -> members.findViewById(R.id.retry_parent).getVisibility() == View.VISIBLE);
         assertEquals("Network Unavailable", ShadowToast.getTextOfLatestToast());
     }

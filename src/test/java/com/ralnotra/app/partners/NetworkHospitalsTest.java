@@ -55,7 +55,7 @@ public class NetworkHospitalsTest extends PartnersTestCase {
         assertEquals(Arrays.asList("Clifton Medical Centre", "Saddar General Hospital", "Gulshan Care Hospital"),
                 names(list));
         assertTrue(texts(hospitals).contains("Network Hospital(s) in Karachi"));
-        row(list, "Saddar General Hospital").findViewById(R.id.phone2_container).performClick();
+        rowShowing(list, "Saddar General Hospital").findViewById(R.id.phone2_container).performClick();
         Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:021-32720002", dial.getDataString());
@@ -67,10 +67,10 @@ public class NetworkHospitalsTest extends PartnersTestCase {
 
     @Test
     public void searchFromTheDashboardTileFindsHospitalsByName() {
-        Activity hospitals = tap(signInIndividualUser(), R.id.network_hosp);
+        Activity hospitals = open(signInIndividualUser(), R.id.network_hosp);
         waitUntil("the hospitals", () -> names(hospitals.findViewById(R.id.nh_list)).size() == 8);
 
-        Activity search = tap(hospitals, R.id.icon_search);
+        Activity search = open(hospitals, R.id.icon_search);
         assertTrue(search instanceof NetworkHospSearchActivity);
         assertEquals("My Network Hospitals", ((AppCompatActivity) search).getSupportActionBar().getTitle());
         search(search, "model");
@@ -86,7 +86,7 @@ public class NetworkHospitalsTest extends PartnersTestCase {
     @Test
     public void mapFromTheDrawerShowsTheNearestHospitalsAroundTheUser() {
         deviceAt(USER_LAT, USER_LON);
-        Activity mapScreen = tap(fromDrawer(signInGroupUser(), "Network Hospitals"), R.id.location);
+        Activity mapScreen = open(fromDrawer(signInGroupUser(), "Network Hospitals"), R.id.location);
         assertTrue(mapScreen instanceof NetworkHospMapActivity);
         GoogleMap map = map(mapScreen);
         waitUntil("the hospitals' markers", () -> titles(map).contains("Clifton Medical Centre"));
@@ -103,18 +103,11 @@ public class NetworkHospitalsTest extends PartnersTestCase {
 
     @Test
     public void withoutTheServerTheListOffersRetryAndOfflineTheMapStaysShut() throws Exception {
-        Activity visitor = visitorMenu();
-        server.stop();
-        click(visitor, R.id.network_hosp);
-        Activity hospitals = next();
-        View retry = hospitals.findViewById(R.id.retry_parent);
-        waitUntil("the retry button", () -> retry.getVisibility() == View.VISIBLE);
-        assertEquals("Network Unavailable", ShadowToast.getTextOfLatestToast());
-
+        Activity hospitals = openAsVisitorOffline(R.id.network_hosp);
         restartServer();
         click(hospitals, R.id.btn_retry);
         waitUntil("the hospitals", () -> names(hospitals.findViewById(R.id.nh_list)).size() == 8);
-        assertEquals(View.GONE, retry.getVisibility());
+        assertEquals(View.GONE, hospitals.findViewById(R.id.retry_parent).getVisibility());
 
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -127,7 +120,7 @@ public class NetworkHospitalsTest extends PartnersTestCase {
 
     @Test
     public void aDeniedLocationLeadsToTheSettingsAndTheMapGoesOnOnceAllowed() {
-        Activity hospitals = tap(signInGroupUser(), R.id.network_hosp);
+        Activity hospitals = open(signInGroupUser(), R.id.network_hosp);
         click(hospitals, R.id.location);
         advance(300);
         ActivityController<NetworkHospMapActivity> controller =

@@ -1,19 +1,14 @@
 package com.ralnotra.app.partners;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
 import android.widget.Spinner;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Steps shared by the network hospital and value-added tests: the visitor menu, the drawer, rows
- * of a list, spinners, the device's position and the map a screen drew on.
+ * Steps shared by the network hospital and value-added tests: names in a list, spinners, the
+ * device's position and the map a screen drew on.
  */
 abstract class PartnersTestCase extends AppTestCase {
 
@@ -40,39 +35,6 @@ abstract class PartnersTestCase extends AppTestCase {
      */
     static final double USER_LAT = 24.9200;
     static final double USER_LON = 67.0900;
-
-    /** Landing → "Visitor": the menu of a user who is not signed in. */
-    protected Activity visitorMenu() {
-        click(startApp(), R.id.buttonVisitor);
-        return next();
-    }
-
-    /** Opens the drawer's row with that label and returns the screen it starts. */
-    protected Activity fromDrawer(Activity screen, String label) {
-        ((DrawerLayout) screen.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
-        advance(300);
-        row(screen.findViewById(R.id.nav_menu_list), label).performClick();
-        advance(300);
-        return next();
-    }
-
-    /** Taps a button of a drawer screen, whose openActivity starts the next screen a moment later. */
-    protected Activity tap(Activity screen, int id) {
-        click(screen, id);
-        advance(300);
-        return next();
-    }
-
-    /** The row of a list that shows the text. */
-    protected static View row(RecyclerView list, String text) {
-        texts(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + " in " + texts(list));
-    }
 
     /** The first line (the name) of each row of the list. */
     protected static List<String> names(RecyclerView list) {
@@ -140,12 +102,5 @@ abstract class PartnersTestCase extends AppTestCase {
             titles.add(marker.getTitle());
         }
         return titles;
-    }
-
-    /** The activity the app started last, not created (e.g. a dial or a link to another app). */
-    protected static Intent started() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing was started", intent);
-        return intent;
     }
 }

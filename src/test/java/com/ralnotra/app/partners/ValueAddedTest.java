@@ -33,19 +33,20 @@ public class ValueAddedTest extends PartnersTestCase {
     public void visitorHubOpensQualityConnectionsAndDiscountCentres() {
         click(visitorMenu(), R.id.value_added);
         Activity hub = next();
-        assertTrue(tap(hub, R.id.button_qc) instanceof QualityConnectionsActivity);
-        assertTrue(tap(hub, R.id.button_dc) instanceof DiscountCentersActivity);
+        assertTrue(open(hub, R.id.button_qc) instanceof QualityConnectionsActivity);
+        assertTrue(open(hub, R.id.button_dc) instanceof DiscountCentersActivity);
     }
 
     @Test
     public void qualityConnectionsShowTheirAppsFilterByCategoryAndSearchByName() {
-        Activity qcs = tap(tap(signInGroupUser(), R.id.value_added), R.id.button_qc);
+        Activity qcs = open(open(signInGroupUser(), R.id.value_added), R.id.button_qc);
         RecyclerView list = qcs.findViewById(R.id.qc_list);
         waitUntil("the partners", () -> names(list).size() == 5);
-        ImageView icon = row(list, "MediHome Pharmacy").findViewById(R.id.hosp_app_image);
+        ImageView icon = rowShowing(list, "MediHome Pharmacy").findViewById(R.id.hosp_app_image);
         waitUntil("the app's icon", () -> icon.getDrawable() instanceof BitmapDrawable);
-        assertEquals(View.GONE, row(list, "HealthHub Pharmacy").findViewById(R.id.view_hosp_app).getVisibility());
-        row(list, "MediHome Pharmacy").findViewById(R.id.view_hosp_app).performClick();
+        assertEquals(View.GONE,
+                rowShowing(list, "HealthHub Pharmacy").findViewById(R.id.view_hosp_app).getVisibility());
+        rowShowing(list, "MediHome Pharmacy").findViewById(R.id.view_hosp_app).performClick();
         Intent app = started();
         assertEquals(Intent.ACTION_VIEW, app.getAction());
         assertEquals("market://details?id=com.example.medihome", app.getDataString());
@@ -66,7 +67,7 @@ public class ValueAddedTest extends PartnersTestCase {
 
     @Test
     public void discountCentresFilterByCategoryAndCitySearchByNameAndDial() {
-        Activity dcs = tap(fromDrawer(signInIndividualUser(), "Value Added Services"), R.id.button_dc);
+        Activity dcs = open(fromDrawer(signInIndividualUser(), "Value Added Services"), R.id.button_dc);
         RecyclerView list = dcs.findViewById(R.id.dc_list);
         Spinner categories = dcs.findViewById(R.id.spinner_categories);
         Spinner cities = dcs.findViewById(R.id.spinner_city);
@@ -81,7 +82,7 @@ public class ValueAddedTest extends PartnersTestCase {
         choose(cities, "Karachi");
         waitUntil("the Karachi dentist", () -> names(list).size() == 1);
         assertTrue(texts(dcs).contains("Dental(s) in Karachi"));
-        row(list, "SmileCare Dental").findViewById(R.id.phone2_container).performClick();
+        rowShowing(list, "SmileCare Dental").findViewById(R.id.phone2_container).performClick();
         assertEquals("tel:021-34390002", started().getDataString());
 
         click(dcs, R.id.icon_search);
@@ -98,15 +99,15 @@ public class ValueAddedTest extends PartnersTestCase {
         click(visitorMenu(), R.id.value_added);
         Activity hub = next();
         assertEquals(Arrays.asList("LabPoint Diagnostics", "MediHome Pharmacy"),
-                nearest(tap(hub, R.id.button_qc), "Locate My Nearest Partners"));
+                nearest(open(hub, R.id.button_qc), "Locate My Nearest Partners"));
         assertEquals(Arrays.asList("SmileCare Dental", "ClearView Opticians"),
-                nearest(tap(hub, R.id.button_dc), "Locate My Nearest Centers"));
+                nearest(open(hub, R.id.button_dc), "Locate My Nearest Centers"));
     }
 
     @Test
     public void filtersWithoutAMatchSayNoResultsAndClearedFiltersShowAllAgain() {
         click(visitorMenu(), R.id.value_added);
-        Activity dcs = tap(next(), R.id.button_dc);
+        Activity dcs = open(next(), R.id.button_dc);
         RecyclerView list = dcs.findViewById(R.id.dc_list);
         Spinner categories = dcs.findViewById(R.id.spinner_categories);
         Spinner cities = dcs.findViewById(R.id.spinner_city);

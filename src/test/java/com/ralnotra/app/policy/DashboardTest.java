@@ -19,7 +19,6 @@ import com.ralnotra.app.modules.networkhospitals.NetworkHospitalsActivity;
 import com.ralnotra.app.modules.valueadded.ValueAddedServicesActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,13 +47,13 @@ public class DashboardTest extends PolicyTestCase {
                 ValueAddedServicesActivity.class};
         for (int i = 0; i < tiles.length; i++) {
             click(dashboard, tiles[i]);
-            assertEquals(screens[i].getName(), started());
+            assertStarted(screens[i]);
         }
     }
 
     @Test
     public void individualDashboardShowsItsPolicyAndItsCardTileOpensTheIndividualCard() {
-        row("users", "email", INDIVIDUAL_EMAIL).addProperty("Business_Type", "T");
+        server.store().find("users", "email", INDIVIDUAL_EMAIL).addProperty("Business_Type", "T");
         Activity dashboard = signInIndividualUser();
         waitUntil("the dashboard", () -> texts(dashboard).contains("IP-2001-01"));
         List<String> texts = texts(dashboard);
@@ -64,7 +63,7 @@ public class DashboardTest extends PolicyTestCase {
         assertLogo(dashboard, R.id.logo_efu, R.drawable.hemaya_logo);
 
         click(dashboard, R.id.dashboard_card);
-        assertEquals(IndividualCardActivity.class.getName(), started());
+        assertStarted(IndividualCardActivity.class);
     }
 
     @Test
@@ -74,11 +73,9 @@ public class DashboardTest extends PolicyTestCase {
         waitUntil("the welcome", () -> dialogTexts().contains(WELCOME));
         assertEquals("only the landing screen's", 1, Collections.frequency(dialogTexts(), UPDATE));
 
-        click(dashboard, R.id.dashboard_card);
-        Activity card = opened();
+        Activity card = open(dashboard, R.id.dashboard_card);
         openDrawer(card);
-        click(card, R.id.view_dashboard);
-        assertTrue(opened() instanceof DashboardActivity);
+        assertTrue(open(card, R.id.view_dashboard) instanceof DashboardActivity);
         waitUntil("the update check", () -> Collections.frequency(dialogTexts(), UPDATE) == 2);
         assertEquals(1, Collections.frequency(dialogTexts(), WELCOME));
     }
@@ -98,7 +95,7 @@ public class DashboardTest extends PolicyTestCase {
 
         server.stop();
         Activity offline = startApp();
-        waitUntil("the toast", () -> "Network Unavailable".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Network Unavailable");
         assertTrue(texts(offline).containsAll(Arrays.asList("Acme Textiles Ltd", "Hina Ali", "Annual limit per person")));
         assertFalse(offline.findViewById(R.id.retry_parent).isShown());
     }

@@ -30,6 +30,7 @@ import com.ralnotra.app.modules.valueadded.ValueAddedServicesActivity;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** Job 1: the drawer's rows, per user type, open their screens; its header opens the profile and the user's dashboard. */
 public class DrawerTest extends PolicyTestCase {
@@ -38,47 +39,46 @@ public class DrawerTest extends PolicyTestCase {
     public void groupUserWithOpdGetsEveryRowInDrawerOrder() {
         Activity dashboard = signInGroupUser();
         assertTrue(openDrawer(dashboard).isDrawerOpen(GravityCompat.START));
-        assertEquals(Arrays.asList("Health Card", "Medical Plan", "Claims", "OPD Balance", "Claim Checklist",
-                "Policy Process", "Network Hospitals", "Value Added Services", "Helplines", "Insured Members",
-                "Downloads", "Premium Calculator", "Feedback", "Privacy Policy"), drawerRows(dashboard));
-        Class<?>[] screens = {CardActivity.class, MedicalPlanActivity.class, MyClaimsActivity.class,
+        assertRowsOpen(dashboard, Arrays.asList("Health Card", "Medical Plan", "Claims", "OPD Balance",
+                "Claim Checklist", "Policy Process", "Network Hospitals", "Value Added Services", "Helplines",
+                "Insured Members", "Downloads", "Premium Calculator", "Feedback", "Privacy Policy"),
+                CardActivity.class, MedicalPlanActivity.class, MyClaimsActivity.class,
                 OpdBalanceActivity.class, ClaimCheckListActivity.class, PolicyProcessFlowActivity.class,
                 NetworkHospitalsActivity.class, ValueAddedServicesActivity.class, HelpLinesActivity.class,
                 InsuredMembersActivity.class, DownloadListActivity.class, PremiumViewerActivity.class,
-                FeedBackActivity.class, PrivacyPolicyMain.class};
-        for (int row = 0; row < screens.length; row++) {
-            tapDrawerRow(dashboard, row);
-            assertEquals("row " + row, screens[row].getName(), started());
-        }
+                FeedBackActivity.class, PrivacyPolicyMain.class);
         click(dashboard, R.id.view_profile);
-        assertEquals(ProfileActivity.class.getName(), started());
-
-        tapDrawerRow(dashboard, 1);
-        Activity plan = next();
-        openDrawer(plan);
-        click(plan, R.id.view_dashboard);
-        assertEquals(DashboardActivity.class.getName(), started());
+        assertStarted(ProfileActivity.class);
+        assertHeaderLeadsFromMedicalPlanTo(dashboard, DashboardActivity.class);
     }
 
     @Test
     public void individualUserWithoutOpdGetsNeitherTheOpdNorTheInsuredMembersRow() {
         Activity dashboard = signInIndividualUser();
-        assertEquals(Arrays.asList("Health Card", "Medical Plan", "Claims", "Claim Checklist", "Policy Process",
-                "Network Hospitals", "Value Added Services", "Helplines", "Downloads", "Premium Calculator",
-                "Feedback", "Privacy Policy"), drawerRows(dashboard));
-        Class<?>[] screens = {IndividualCardActivity.class, MedicalPlanActivity.class, MyClaimsActivity.class,
+        assertRowsOpen(dashboard, Arrays.asList("Health Card", "Medical Plan", "Claims", "Claim Checklist",
+                "Policy Process", "Network Hospitals", "Value Added Services", "Helplines", "Downloads",
+                "Premium Calculator", "Feedback", "Privacy Policy"),
+                IndividualCardActivity.class, MedicalPlanActivity.class, MyClaimsActivity.class,
                 ClaimCheckListActivity.class, PolicyProcessFlowActivity.class, NetworkHospitalsActivity.class,
                 ValueAddedServicesActivity.class, HelpLinesActivity.class, DownloadListActivity.class,
-                PremiumViewerActivity.class, FeedBackActivity.class, PrivacyPolicyMain.class};
-        for (int row = 0; row < screens.length; row++) {
-            tapDrawerRow(dashboard, row);
-            assertEquals("row " + row, screens[row].getName(), started());
-        }
+                PremiumViewerActivity.class, FeedBackActivity.class, PrivacyPolicyMain.class);
+        assertHeaderLeadsFromMedicalPlanTo(dashboard, DashboardIndividualActivity.class);
+    }
 
-        tapDrawerRow(dashboard, 1);
-        Activity plan = next();
+    /** The drawer shows these rows, in order, and each row starts its screen. */
+    private void assertRowsOpen(Activity dashboard, List<String> rows, Class<?>... screens) {
+        assertEquals(rows, texts(dashboard.findViewById(R.id.nav_menu_list)));
+        for (int row = 0; row < screens.length; row++) {
+            tapDrawerRow(dashboard, rows.get(row));
+            assertStarted(screens[row]);
+        }
+    }
+
+    /** From the medical plan's drawer, the header leads to the user's dashboard. */
+    private void assertHeaderLeadsFromMedicalPlanTo(Activity dashboard, Class<?> type) {
+        Activity plan = fromDrawer(dashboard, "Medical Plan");
         openDrawer(plan);
         click(plan, R.id.view_dashboard);
-        assertEquals(DashboardIndividualActivity.class.getName(), started());
+        assertStarted(type);
     }
 }

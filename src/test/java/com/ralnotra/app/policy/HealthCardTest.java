@@ -27,8 +27,7 @@ public class HealthCardTest extends PolicyTestCase {
     @Test
     public void groupCardShowsFrontAndBackFlipsByButtonAndSwipeAndListsAllMembers() {
         Activity dashboard = signInGroupUser();
-        click(dashboard, R.id.dashboard_card);
-        CardActivity card = opened();
+        CardActivity card = open(dashboard, R.id.dashboard_card);
         waitUntil("the card", () -> texts(card).contains("E-7781"));
         assertTrue(texts(card).containsAll(Arrays.asList("Acme Textiles Ltd", "Ali Khan    38", "GP-1001", "501",
                 "01/01/2026", "31/12/2026", "Hina Ali", "Omar Ali", "11")));
@@ -61,8 +60,7 @@ public class HealthCardTest extends PolicyTestCase {
         addMember("IP-2001", "Ali Ahmed", "Son", "3", "42101-1111111-5", "Asthma");
         addMember("IP-2001", "Amna Ahmed", "Daughter", "1", "42101-2222222-6", "None");
         Activity dashboard = signInIndividualUser();
-        tapDrawerRow(dashboard, 0);
-        IndividualCardActivity card = next();
+        IndividualCardActivity card = fromDrawer(dashboard, "Health Card");
         waitUntil("the card", () -> texts(card).contains("IP-2001-01"));
         List<String> front = texts(card);
         assertTrue(front.toString(), front.containsAll(Arrays.asList("Sara Ahmed", "IP-2001", "15/03/2026",

@@ -24,9 +24,7 @@ public class MedicalPlanAndOpdTest extends PolicyTestCase {
 
     @Test
     public void medicalPlanListsTheChosenMembersBenefits() {
-        Activity dashboard = signInGroupUser();
-        tapDrawerRow(dashboard, 1);
-        MedicalPlanActivity plan = next();
+        MedicalPlanActivity plan = fromDrawer(signInGroupUser(), "Medical Plan");
         Spinner spinner = plan.findViewById(R.id.spinner);
         waitUntil("the plan", () -> spinner.getCount() > 0);
         List<String> people = Arrays.asList("My Self", "Hina Ali", "Omar Ali");
@@ -49,9 +47,7 @@ public class MedicalPlanAndOpdTest extends PolicyTestCase {
 
     @Test
     public void opdBalanceShowsTheLimitLessWhatWasUsed() {
-        Activity dashboard = signInGroupUser();
-        tapDrawerRow(dashboard, 3);
-        Activity opd = next();
+        Activity opd = fromDrawer(signInGroupUser(), "OPD Balance");
         WebView page = opd.findViewById(R.id.opd_balance_list);
         waitUntil("the balance", () -> shadowOf(page).getLastLoadData() != null);
         String html = shadowOf(page).getLastLoadData().data;

@@ -2,7 +2,6 @@ package com.ralnotra.app.policy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import com.ralnotra.app.modules.healthcard.IndividualCardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,21 +27,18 @@ public class PolicyRulesTest extends PolicyTestCase {
         addMember("IP-2001", "Ali Ahmed", "Son", "3", "42101-1111111-5", "Asthma");
         addMember("IP-2001", "Amna Ahmed", "Daughter", "1", "42101-2222222-6", "None");
         Activity dashboard = signInGroupUser();
-        click(dashboard, R.id.dashboard_card);
-        Activity card = opened();
+        Activity card = open(dashboard, R.id.dashboard_card);
         waitUntil("the card", () -> texts(card).contains("E-7781"));
         click(card, R.id.more_members);
         clickInDialog(R.id.cross);
 
-        server.store().dropToken(row("users", "email", GROUP_EMAIL));
-        tapDrawerRow(card, 1);
-        next();
-        waitUntil("the landing screen", () -> LandingActivity.class.getName().equals(nextName()));
+        server.store().dropToken(server.store().find("users", "email", GROUP_EMAIL));
+        fromDrawer(card, "Medical Plan");
+        waitForNext(LandingActivity.class);
         assertEquals("Your session has expired. Please sign in again.", ShadowToast.getTextOfLatestToast());
 
         Activity individual = signInIndividualUser();
-        click(individual, R.id.dashboard_card);
-        Activity individualCard = opened();
+        Activity individualCard = open(individual, R.id.dashboard_card);
         waitUntil("the card", () -> texts(individualCard).contains("IP-2001-01"));
         click(individualCard, R.id.more_members);
         assertTrue(latestDialogTexts().toString(), latestDialogTexts().containsAll(Arrays.asList("CNIC", "Exclusions", "Amna Ahmed")));
@@ -54,7 +49,7 @@ public class PolicyRulesTest extends PolicyTestCase {
         Activity dashboard = signInIndividualUser();
         click(dashboard, R.id.dashboard_card);
         advance(500);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = started();
         ActivityController<IndividualCardActivity> shown = Robolectric.buildActivity(IndividualCardActivity.class, intent).setup();
         waitUntil("the card", () -> texts(shown.get()).contains("IP-2001-01"));
         Bundle state = new Bundle();

@@ -70,10 +70,10 @@ public class PremiumCalculatorTest extends PremiumTestCase {
 
         clickText(premiums.findViewById(R.id.premium_calculated_list), "Gold details");
         Dialog gold = dialog(premiums);
-        List<String> shown = texts(gold.getWindow().getDecorView());
+        List<String> shown = texts(gold);
         assertEquals(Arrays.asList("Gold", "Hospitalization limit per year", "Rs. 500,000", "Room and board per day",
                 "Rs. 8,000"), shown.subList(shown.indexOf("Gold"), shown.indexOf("Gold") + 5));
-        tap(gold.findViewById(R.id.cross));
+        click(gold.findViewById(R.id.cross));
         assertFalse(gold.isShowing());
     }
 
@@ -87,7 +87,7 @@ public class PremiumCalculatorTest extends PremiumTestCase {
         ((TextView) contact.findViewById(R.id.et_email)).setText("omar@example.com");
         ((TextView) contact.findViewById(R.id.et_mobile)).setText("03001234567");
         ((Spinner) contact.findViewById(R.id.spinner)).setSelection(1);
-        tap(contact.findViewById(R.id.submit));
+        click(contact.findViewById(R.id.submit));
 
         JsonArray stored = server.store().list("contact_requests");
         waitUntil("the request", () -> stored.size() == 1);

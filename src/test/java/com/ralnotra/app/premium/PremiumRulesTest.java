@@ -24,14 +24,7 @@ public class PremiumRulesTest extends PremiumTestCase {
 
     @Test
     public void productsThatCannotBeReachedOfferARetry() throws Exception {
-        Activity landing = startApp();
-        click(landing, R.id.buttonVisitor);
-        Activity visitor = next();
-        server.stop();
-        click(visitor, R.id.premium_calculator);
-        Activity viewer = next();
-        waitUntil("the retry panel", () -> viewer.findViewById(R.id.retry_parent).getVisibility() == View.VISIBLE);
-        assertEquals("Network Unavailable", ShadowToast.getTextOfLatestToast());
+        Activity viewer = openAsVisitorOffline(R.id.premium_calculator);
         assertEquals(View.GONE, viewer.findViewById(R.id.tabs).getVisibility());
 
         restartServer();
@@ -49,7 +42,7 @@ public class PremiumRulesTest extends PremiumTestCase {
         server.store().table("rates").getAsJsonObject().getAsJsonObject("yearly_premium_by_band").remove("T");
         type(calculate, R.id.first_name, "Omar Farooq");
         click(calculate, R.id.submit);
-        waitUntil("the refusal", () -> "No premiums are offered for this product".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("No premiums are offered for this product");
         assertNull(nextName());
     }
 
@@ -63,14 +56,14 @@ public class PremiumRulesTest extends PremiumTestCase {
         Dialog contact = dialog(premiums);
         TextView name = contact.findViewById(R.id.et_name);
         TextView email = contact.findViewById(R.id.et_email);
-        tap(contact.findViewById(R.id.submit));
+        click(contact.findViewById(R.id.submit));
         assertEquals("Please enter Name", name.getError().toString());
         name.setText("Omar Farooq");
-        tap(contact.findViewById(R.id.submit));
+        click(contact.findViewById(R.id.submit));
         assertEquals("Please enter Email", email.getError().toString());
         email.setText("omar@example.com");
         ((TextView) contact.findViewById(R.id.et_mobile)).setText("03001234567");
-        tap(contact.findViewById(R.id.submit));
+        click(contact.findViewById(R.id.submit));
 
         JsonArray stored = server.store().list("contact_requests");
         waitUntil("the request", () -> stored.size() == 1);

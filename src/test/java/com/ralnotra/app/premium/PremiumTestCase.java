@@ -10,14 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnotra.app.AppTestCase;
 import com.ralnotra.app.R;
+import com.ralnotra.app.modules.premiumcalculator.CalculatedPremiumActivity;
 import com.ralnotra.app.modules.premiumcalculator.dialog.ContactMeDialog;
 import com.ralnotra.app.modules.premiumcalculator.dialog.PremiumDetailDialog;
 
@@ -40,20 +39,13 @@ abstract class PremiumTestCase extends AppTestCase {
 
     /** Landing, "Visitor", "Premium calculator": the products screen with its tabs loaded. */
     protected Activity calculatorAsVisitor() {
-        Activity landing = startApp();
-        click(landing, R.id.buttonVisitor);
-        Activity visitor = next();
-        click(visitor, R.id.premium_calculator);
+        click(visitorMenu(), R.id.premium_calculator);
         return productsShown(next());
     }
 
     /** Signs in as the group user and takes the drawer's premium-calculator row. */
     protected Activity calculatorFromDrawer() {
-        Activity dashboard = signInGroupUser();
-        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
-        clickText(dashboard.findViewById(R.id.nav_menu_list), "Premium Calculator");
-        advance(300);
-        return productsShown(next());
+        return productsShown(fromDrawer(signInGroupUser(), "Premium Calculator"));
     }
 
     private Activity productsShown(Activity viewer) {
@@ -68,7 +60,7 @@ abstract class PremiumTestCase extends AppTestCase {
         for (int i = 0; i < pages.getChildCount(); i++) {
             View page = pages.getChildAt(i);
             if (((TextView) page.findViewById(R.id.product_title)).getText().toString().equals(title)) {
-                tap(page.findViewById(R.id.view_details));
+                click(page.findViewById(R.id.view_details));
             }
         }
         return next();
@@ -89,7 +81,7 @@ abstract class PremiumTestCase extends AppTestCase {
 
     protected Activity submit(Activity calculate) {
         click(calculate, R.id.submit);
-        waitUntil("the premiums", () -> nextName() != null && nextName().endsWith("CalculatedPremiumActivity"));
+        waitForNext(CalculatedPremiumActivity.class);
         return next();
     }
 
@@ -111,37 +103,5 @@ abstract class PremiumTestCase extends AppTestCase {
     protected Dialog dialog(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
-    }
-
-    /** Taps a view and lets the main looper run what the tap posts. */
-    protected void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the view that shows the text (or its nearest clickable parent). */
-    protected void clickText(View root, String text) {
-        texts(root);
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,14 +2,8 @@ package com.ralnotra.app.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.webkit.WebView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnotra.app.AppTestCase;
 import com.ralnotra.app.R;
@@ -20,7 +14,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -52,73 +45,47 @@ public class PrivacyFeedbackTest extends AppTestCase {
         }
     }
 
-    private Activity openFromDrawer(Activity drawerScreen, String row) {
-        RecyclerView menu = drawerScreen.findViewById(R.id.nav_menu_list);
-        texts(menu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View item = menu.getChildAt(i);
-            if (row.equals(((TextView) item.findViewById(R.id.nav_item_name)).getText().toString())) {
-                item.performClick();
-                advance(300);
-                return next();
-            }
-        }
-        throw new AssertionError("no drawer row " + row);
-    }
-
-    private Activity openVisitor() {
-        Activity landing = startApp();
-        click(landing, R.id.buttonVisitor);
-        return next();
-    }
-
-    private String shownHtml(Activity activity) {
-        waitUntil("the privacy text", () -> shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadDataWithBaseURL() != null);
-        return shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
-    }
-
     @Test
     public void privacyPolicyFromTheDrawerShowsTheServersText() {
-        Activity privacy = openFromDrawer(signInIndividualUser(), "Privacy Policy");
+        Activity privacy = fromDrawer(signInIndividualUser(), "Privacy Policy");
         assertTrue(privacy.getClass().getName().endsWith("PrivacyPolicyMain"));
-        assertEquals(server.store().table("privacy").getAsJsonObject().get("message").getAsString(), shownHtml(privacy));
+        assertEquals(server.store().table("privacy").getAsJsonObject().get("message").getAsString(), webPage(privacy));
     }
 
     @Test
     @Config(shadows = ShadowOfflineClient.class)
     public void privacyPolicyIsShownFromTheCacheWithoutNetwork() {
-        Activity visitor = openVisitor();
+        Activity visitor = visitorMenu();
         click(visitor, R.id.privacy_policy);
-        String online = shownHtml(next());
+        String online = webPage(next());
         assertTrue(online.contains("Privacy Policy"));
         ShadowOfflineClient.offline = true;
         click(visitor, R.id.privacy_policy);
-        assertEquals(online, shownHtml(next()));
+        assertEquals(online, webPage(next()));
     }
 
     @Test
     public void feedbackFromTheDrawerIsStored() {
-        Activity feedback = openFromDrawer(signInGroupUser(), "Feedback");
+        Activity feedback = fromDrawer(signInGroupUser(), "Feedback");
         type(feedback, R.id.et_name, "Ali Khan");
         type(feedback, R.id.et_email, GROUP_EMAIL);
         type(feedback, R.id.et_mobile_no, "03001234567");
         type(feedback, R.id.et_message, "The card screen is very helpful.");
         click(feedback, R.id.send_feedback);
-        waitUntil("the server's answer", () -> ("Thank you Ali Khan, your feedback has been received. Reference no. 1")
-                .equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Thank you Ali Khan, your feedback has been received. Reference no. 1");
         assertEquals("The card screen is very helpful.",
                 server.store().list("inquiries").get(0).getAsJsonObject().get("message").getAsString());
     }
 
     @Test
     public void feedbackFormRefusesEmptyFields() {
-        Activity visitor = openVisitor();
+        Activity visitor = visitorMenu();
         click(visitor, R.id.feedback);
         Activity feedback = next();
         type(feedback, R.id.et_name, "Visitor");
         type(feedback, R.id.et_email, "visitor@example.com");
         click(feedback, R.id.send_feedback);
-        assertEquals("Please enter Mobile number", ((TextView) feedback.findViewById(R.id.et_mobile_no)).getError());
+        assertEquals("Please enter Mobile number", error(feedback, R.id.et_mobile_no));
         advance(1000);
         assertEquals(0, server.store().list("inquiries").size());
     }

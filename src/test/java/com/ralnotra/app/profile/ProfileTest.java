@@ -6,14 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.ralnotra.app.AppTestCase;
 import com.ralnotra.app.R;
+import com.ralnotra.app.modules.auth.profile.EmailPinActivity;
+import com.ralnotra.app.modules.auth.profile.MobilePinActivity;
+import com.ralnotra.app.modules.auth.profile.ProfileActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,19 +26,12 @@ import java.util.Arrays;
 public class ProfileTest extends AppTestCase {
 
     private Activity openProfile() {
-        Activity dashboard = signInGroupUser();
-        click(dashboard, R.id.view_profile);
-        advance(300);
-        return next();
+        return open(signInGroupUser(), R.id.view_profile);
     }
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("EFU_PREF", 0);
-    }
-
-    private void submitAndWait(Activity screen, String nextScreen) {
+    private void submitAndWait(Activity screen, Class<? extends Activity> nextScreen) {
         click(screen, R.id.buttonContinue);
-        waitUntil(nextScreen, () -> nextName() != null && nextName().endsWith(nextScreen));
+        waitForNext(nextScreen);
     }
 
     /** The HTTP status the server answers a call with, sent with the session's headers if a token is given. */
@@ -65,7 +59,7 @@ public class ProfileTest extends AppTestCase {
         type(change, R.id.editTextPassword, PASSWORD);
         type(change, R.id.editTextPasswordNew, "Fresh456");
         type(change, R.id.editTextPasswordConfirm, "Fresh456");
-        submitAndWait(change, "ProfileActivity");
+        submitAndWait(change, ProfileActivity.class);
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(200, status("signIn.asp?email=" + GROUP_EMAIL + "&pass=Fresh456", null, null));
         assertEquals(400, status("signIn.asp?email=" + GROUP_EMAIL + "&pass=" + PASSWORD, null, null));
@@ -77,16 +71,16 @@ public class ProfileTest extends AppTestCase {
         click(change, R.id.buttonChangePassword);
         change = next();
         click(change, R.id.buttonContinue);
-        assertEquals("Please enter password", ((TextView) change.findViewById(R.id.editTextPassword)).getError());
+        assertEquals("Please enter password", error(change, R.id.editTextPassword));
         type(change, R.id.editTextPassword, "Wrong999");
         type(change, R.id.editTextPasswordNew, "Fresh456");
         type(change, R.id.editTextPasswordConfirm, "Fresh456");
         click(change, R.id.buttonContinue);
-        waitUntil("the server's message", () -> "Your current password is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Your current password is incorrect");
         type(change, R.id.editTextPassword, PASSWORD);
         type(change, R.id.editTextPasswordConfirm, "Fresh457");
         click(change, R.id.buttonContinue);
-        waitUntil("the server's message", () -> "New password and confirm password do not match".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("New password and confirm password do not match");
         assertNull(nextName());
         assertEquals(PASSWORD, server.store().find("users", "email", GROUP_EMAIL).get("password").getAsString());
     }
@@ -97,12 +91,12 @@ public class ProfileTest extends AppTestCase {
         click(edit, R.id.textViewEmailEdit);
         edit = next();
         type(edit, R.id.editTextEmail, "ali.new@example.com");
-        submitAndWait(edit, "EmailPinActivity");
+        submitAndWait(edit, EmailPinActivity.class);
         Activity pin = next();
         type(pin, R.id.editTextEmail, server.store().pendingPin("ali.new@example.com", "email change"));
-        submitAndWait(pin, "ProfileActivity");
+        submitAndWait(pin, ProfileActivity.class);
         assertTrue(texts(next()).contains("ali.new@example.com"));
-        assertEquals("ali.new@example.com", prefs().getString("email", null));
+        assertEquals("ali.new@example.com", preference("email"));
         assertEquals("1001", server.store().find("users", "email", "ali.new@example.com").get("user_id").getAsString());
     }
 
@@ -112,10 +106,10 @@ public class ProfileTest extends AppTestCase {
         click(edit, R.id.textViewMobileEdit);
         edit = next();
         type(edit, R.id.editTextMobilePin, "03331112222");
-        submitAndWait(edit, "MobilePinActivity");
+        submitAndWait(edit, MobilePinActivity.class);
         Activity pin = next();
         type(pin, R.id.editTextMobilePin, server.store().pendingPin("03331112222", "mobile change"));
-        submitAndWait(pin, "ProfileActivity");
+        submitAndWait(pin, ProfileActivity.class);
         assertTrue(texts(next()).contains("03331112222"));
         assertEquals("03331112222", server.store().find("users", "email", GROUP_EMAIL).get("mobile_number").getAsString());
     }
@@ -126,29 +120,29 @@ public class ProfileTest extends AppTestCase {
         click(edit, R.id.textViewEmailEdit);
         edit = next();
         click(edit, R.id.buttonContinue);
-        assertEquals("Email address cannot be blank", ((TextView) edit.findViewById(R.id.editTextEmail)).getError());
+        assertEquals("Email address cannot be blank", error(edit, R.id.editTextEmail));
         type(edit, R.id.editTextEmail, INDIVIDUAL_EMAIL);
         click(edit, R.id.buttonContinue);
-        waitUntil("the refusal", () -> "This email address is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("This email address is already registered");
         type(edit, R.id.editTextEmail, "ali.new@example.com");
-        submitAndWait(edit, "EmailPinActivity");
+        submitAndWait(edit, EmailPinActivity.class);
         Activity pin = next();
         String sent = server.store().pendingPin("ali.new@example.com", "email change");
         type(pin, R.id.editTextEmail, sent.equals("0000") ? "1111" : "0000");
         click(pin, R.id.buttonContinue);
-        waitUntil("the refusal", () -> "The PIN you entered is incorrect".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(GROUP_EMAIL, prefs().getString("email", null));
+        waitForToast("The PIN you entered is incorrect");
+        assertEquals(GROUP_EMAIL, preference("email"));
         assertEquals("1001", server.store().find("users", "email", GROUP_EMAIL).get("user_id").getAsString());
     }
 
     @Test
     public void logoutEndsTheSessionAndOpensLanding() throws Exception {
         Activity profile = openProfile();
-        String userId = prefs().getString("user_id", null);
-        String token = prefs().getString("access_token", null);
+        String userId = preference("user_id");
+        String token = preference("access_token");
         click(profile, R.id.buttonLogout);
         assertTrue(nextName().endsWith("LandingActivity"));
-        waitUntil("the preferences to clear", () -> prefs().getAll().isEmpty());
+        waitUntil("the preferences to clear", () -> preferences().getAll().isEmpty());
         assertEquals(401, status("updateProfilePin.asp", userId, token));
     }
 

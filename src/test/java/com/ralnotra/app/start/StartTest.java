@@ -10,11 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.ralnotra.app.AppTestCase;
 import com.ralnotra.app.R;
@@ -38,12 +33,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.StubServer;
-
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The app's start: splash routing, the landing screen's welcome and update check, about us, visitor menu. */
@@ -74,9 +64,10 @@ public class StartTest extends AppTestCase {
     @Test
     public void firstLaunchShowsTheWelcomeMessageAndNoUpdateForTheSameVersion() throws Exception {
         startApp();
-        waitUntil("the welcome dialog", () -> !dialogTexts().isEmpty());
+        waitUntil("the welcome dialog", () -> !shownDialogs().isEmpty());
         settle();
-        assertEquals(List.of(List.of(welcome().get("message").getAsString(), welcome().get("Footer").getAsString())),
+        assertEquals(1, shownDialogs().size());
+        assertEquals(List.of(welcome().get("message").getAsString(), welcome().get("Footer").getAsString()),
                 dialogTexts());
     }
 
@@ -87,12 +78,11 @@ public class StartTest extends AppTestCase {
         waitUntil("the update dialog", () -> dialog("Update available") != null);
         AlertDialog update = (AlertDialog) dialog("Update available");
         assertEquals(List.of("Update available", "A new version of the app is available. Please update to continue.", "Update"),
-                texts(update.getWindow().getDecorView()));
+                texts(update));
         assertFalse(shadowOf(update).isCancelable());
         update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         advance(0);
-        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("market://details?id=com.ralnotra.app", store.getDataString());
+        assertEquals("market://details?id=com.ralnotra.app", started().getDataString());
     }
 
     @Test
@@ -105,8 +95,7 @@ public class StartTest extends AppTestCase {
 
     @Test
     public void theVisitorMenuOpensEachScreenAsAVisitor() {
-        click(startApp(), R.id.buttonVisitor);
-        Activity visitor = next();
+        Activity visitor = visitorMenu();
         assertTrue(visitor instanceof VisitorActivity);
         Object[][] items = {{R.id.network_hosp, NetworkHospitalsActivity.class}, {R.id.premium_calculator, PremiumViewerActivity.class},
                 {R.id.value_added, ValueAddedServicesActivity.class}, {R.id.download, DownloadListActivity.class},
@@ -114,7 +103,7 @@ public class StartTest extends AppTestCase {
                 {R.id.sign_up, SignUpPolicyFormActivity.class}, {R.id.sign_in, SignInActivity.class}};
         for (Object[] item : items) {
             click(visitor, (Integer) item[0]);
-            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent opened = started();
             assertEquals(((Class<?>) item[1]).getName(), opened.getComponent().getClassName());
             assertTrue(opened.getBooleanExtra("visitor", false));
         }
@@ -125,9 +114,9 @@ public class StartTest extends AppTestCase {
     public void theUpdateCheckComparesVersionsAsNumbers() throws Exception {
         version("3.9");
         startApp();
-        waitUntil("the welcome dialog", () -> !dialogTexts().isEmpty());
+        waitUntil("the welcome dialog", () -> !shownDialogs().isEmpty());
         settle();
-        assertEquals(1, dialogTexts().size());
+        assertEquals(1, shownDialogs().size());
     }
 
     @Test
@@ -135,25 +124,21 @@ public class StartTest extends AppTestCase {
         server.stop();
         startApp();
         settle();
-        assertTrue(dialogTexts().isEmpty());
-        server = new StubServer(Paths.get("stubs/server/data"), Paths.get("target/stub-outbox.txt")).start(0);
-        System.setProperty("ralnotra.server.url", server.baseUrl());
+        assertTrue(shownDialogs().isEmpty());
+        restartServer();
         Robolectric.buildActivity(LandingActivity.class).setup();
-        waitUntil("the welcome dialog", () -> !dialogTexts().isEmpty());
+        waitUntil("the welcome dialog", () -> !shownDialogs().isEmpty());
         Robolectric.buildActivity(LandingActivity.class).setup();
         settle();
-        assertEquals(1, dialogTexts().size());
+        assertEquals(1, shownDialogs().size());
     }
 
     /** Opens About us from the landing screen's link and returns the HTML its page loads. */
     private String aboutUsPage() {
         Activity landing = startApp();
-        TextView link = landing.findViewById(R.id.textViewAboutUs);
-        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        clickLink(landing, R.id.textViewAboutUs);
         AboutUsActivity aboutUs = next();
-        WebView page = aboutUs.findViewById(R.id.webview);
-        waitUntil("the about-us page", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
-        return shadowOf(page).getLastLoadDataWithBaseURL().data;
+        return webPage(aboutUs);
     }
 
     private String relaunch() {
@@ -163,10 +148,6 @@ public class StartTest extends AppTestCase {
         Robolectric.buildActivity(SplashActivity.class).setup();
         advance(800);
         return nextName();
-    }
-
-    private static SharedPreferences preferences() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("EFU_PREF", 0);
     }
 
     private JsonObject welcome() {
@@ -187,22 +168,6 @@ public class StartTest extends AppTestCase {
 
     /** The dialog on screen that shows the text. */
     private static Dialog dialog(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
-    /** The texts of each dialog on screen. */
-    private static List<List<String>> dialogTexts() {
-        List<List<String>> out = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                out.add(texts(dialog.getWindow().getDecorView()));
-            }
-        }
-        return out;
+        return shownDialogs().stream().filter(dialog -> texts(dialog).contains(text)).findFirst().orElse(null);
     }
 }

@@ -2,9 +2,6 @@ package com.ralnotra.app.modules.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.google.gson.JsonElement;
 import com.ralnotra.app.AppTestCase;
@@ -59,9 +56,8 @@ public class CakesTest extends AppTestCase {
     public void withoutASignInTheServerRefusesTheCakesAndTheAppReturnsToLanding() {
         startApp();
         Robolectric.buildActivity(TestMvpActivity.class).setup();
-        waitUntil("the landing screen", () -> LandingActivity.class.getName().equals(nextName()));
-        Intent landing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(landing.getBooleanExtra("clear", false));
+        waitForNext(LandingActivity.class);
+        assertTrue(started().getBooleanExtra("clear", false));
         assertEquals("Your session has expired. Please sign in again.", ShadowToast.getTextOfLatestToast());
     }
 }
