@@ -28,7 +28,7 @@ import java.util.Map;
  * USRID and TOKEN headers against the tokens it issued and answer 401 otherwise; every error answers
  * the JSON that the app's ErrorResponse reads (results[0].user_message).
  *
- * Start alone: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.StubServer [-Dexec.args=PORT]
+ * Start alone: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.StubServer [-Dstub.port=PORT]
  */
 public final class StubServer {
 
@@ -227,7 +227,7 @@ public final class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.port", "8080"));
         StubServer server = new StubServer(Paths.get(System.getProperty("stub.data", "stubs/server/data")),
                 Paths.get(System.getProperty("stub.outbox", "target/stub-outbox.txt"))).start(port);
         System.out.println("[stub-server] listening at " + server.baseUrl());
