@@ -19,6 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
 
 /** The premium calculator's jobs, each from the app's start. */
 public class PremiumCalculatorTest extends PremiumTestCase {
@@ -79,7 +82,15 @@ public class PremiumCalculatorTest extends PremiumTestCase {
 
     @Test
     public void contactMeSendsTheRequestWithTheChosenCity() {
-        Activity premiums = premiumsForOneMember("Omar Farooq");
+        // The calculator asks for the city list and the premiums at once and hands the list on
+        // only if it answers first; run the requests in the order the app makes them.
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
+        Activity premiums;
+        try {
+            premiums = premiumsForOneMember("Omar Farooq");
+        } finally {
+            RxJavaHooks.reset();
+        }
 
         clickText(premiums.findViewById(R.id.premium_calculated_list), "Contact me");
         Dialog contact = dialog(premiums);
