@@ -2,6 +2,7 @@ package com.ralnotra.app.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -12,11 +13,13 @@ import com.ralnotra.app.modules.auth.profile.ResetPasswordActivity;
 import com.ralnotra.app.modules.dashboard.DashboardActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 3: forgot password, the emailed PIN, a new password; the new one signs in, the old one not. */
 public class PasswordResetTest extends AuthTestCase {
 
     private Activity forgotPassword() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(signInForm(), R.id.textViewForgotPass);
         Activity forgot = next();
         assertNull("one tap, one screen", nextName());
