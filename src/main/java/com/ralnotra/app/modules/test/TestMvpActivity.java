@@ -89,16 +89,25 @@ public class TestMvpActivity extends BaseActivity implements CakeView {
     }
 
     /**
-     * The presenter's base already toasts "Network Unavailable"; the list is left as it is.
+     * The presenter's base already toasts "Network Unavailable"; the list shows the stored cakes.
      */
     @Override
     public void onBadConnection() {
+        mPresenter.getCakesFromDatabase();
     }
 
     /**
-     * Rows of the cake list: title and preview description.
+     * The store deletes in an async transaction, so the list is read again after it, from a post.
      */
-    private static class CakesAdapter extends RecyclerView.Adapter<CakesAdapter.Holder> {
+    private void deleteCake(CakeModel cake) {
+        mPresenter.deleteCake(cake);
+        mCakesList.post(mPresenter::getCakesFromDatabase);
+    }
+
+    /**
+     * Rows of the cake list: title and preview description; a long press deletes through the store.
+     */
+    private class CakesAdapter extends RecyclerView.Adapter<CakesAdapter.Holder> {
 
         private final List<CakeModel> mCakes = new ArrayList<>();
         private final LayoutInflater mLayoutInflater;
@@ -132,6 +141,10 @@ public class TestMvpActivity extends BaseActivity implements CakeView {
             CakeModel cake = mCakes.get(position);
             holder.mTitle.setText(cake.getTitle());
             holder.mPreviewDescription.setText(cake.getPreviewDescription());
+            holder.itemView.setOnLongClickListener(v -> {
+                deleteCake(cake);
+                return true;
+            });
         }
 
         static class Holder extends RecyclerView.ViewHolder {

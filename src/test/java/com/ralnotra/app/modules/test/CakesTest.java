@@ -20,7 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The cake list screen: loads the server's cakes, stores them locally and lists them. */
+/**
+ * The cake list screen: loads the server's cakes, stores them locally and lists them; without the
+ * server it lists the stored ones, and a long press deletes through the store.
+ */
 public class CakesTest extends AppTestCase {
 
     @Test
@@ -36,20 +39,33 @@ public class CakesTest extends AppTestCase {
         }
         assertEquals(expected, texts(list));
 
-        List<CakeModel> stored = ((EfuApplication) RuntimeEnvironment.getApplication()).getApplicationComponent()
+        assertEquals(expected, stored());
+        assertEquals(server.baseUrl() + "cake-lemon.png", storedCakes().get(0).getImageUrl());
+
+        server.stop();
+        TestMvpActivity offline = Robolectric.buildActivity(TestMvpActivity.class).setup().get();
+        RecyclerView offlineList = offline.findViewById(R.id.cakes_list);
+        waitUntil("the stored cakes", () -> offlineList.getAdapter().getItemCount() > 0);
+        assertTrue(ShadowToast.showedToast("Network Unavailable"));
+        assertEquals(expected, texts(offlineList));
+
+        assertTrue(rowShowing(offlineList, expected.get(0)).performLongClick());
+        waitUntil("the list read again", () -> offlineList.getAdapter().getItemCount() != expected.size() / 2);
+        assertEquals(stored(), texts(offlineList));
+    }
+
+    private static List<CakeModel> storedCakes() {
+        return ((EfuApplication) RuntimeEnvironment.getApplication()).getApplicationComponent()
                 .exposeRealm().findAll(CakeModel.class);
+    }
+
+    private static List<String> stored() {
         List<String> rows = new ArrayList<>();
-        for (CakeModel cake : stored) {
+        for (CakeModel cake : storedCakes()) {
             rows.add(cake.getTitle());
             rows.add(cake.getPreviewDescription());
         }
-        assertEquals(expected, rows);
-        assertEquals(server.baseUrl() + "cake-lemon.png", stored.get(0).getImageUrl());
-
-        server.stop();
-        cakes.mPresenter.getCakesFromDatabase();
-        waitUntil("the stored cakes", () -> list.getAdapter().getItemCount() > 0);
-        assertEquals(expected, texts(list));
+        return rows;
     }
 
     @Test
