@@ -36,7 +36,9 @@ public class DatabaseRealm {
      * second one. The object passed in is returned, not the managed copy.
      */
     public <T extends RealmObject> T add(final T model) {
-        getRealmInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(model));
+        try (Realm realm = getRealmInstance()) {
+            realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(model));
+        }
         return model;
     }
 
@@ -49,6 +51,7 @@ public class DatabaseRealm {
         final Class<? extends RealmObject> modelClass = realmObject.getClass();
         // Query inside the async transaction; results from this thread can't be used on its thread
         realm.executeTransactionAsync(realm1 -> realm1.where(modelClass).equalTo("id", id).findAll().deleteAllFromRealm());
+        realm.close();
     }
 
 
@@ -74,7 +77,8 @@ public class DatabaseRealm {
      * transaction completes.
      */
     public void delete(final Class classForDeletion) {
-        getRealmInstance().executeTransactionAsync(new Realm.Transaction() {
+        Realm instance = getRealmInstance();
+        instance.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.delete(classForDeletion);
@@ -85,6 +89,7 @@ public class DatabaseRealm {
 
             }
         });
+        instance.close();
     }
 
 }
