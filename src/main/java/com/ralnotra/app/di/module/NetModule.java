@@ -8,6 +8,8 @@ import com.ralnotra.app.web.WebUtil;
 
 import dagger.Provides;
 
+import android.util.Log;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -62,8 +64,11 @@ public class NetModule {
     @ApplicationScoped
     HttpLoggingInterceptor provideHttpLoggingInterceptor() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY logs the full headers and bodies of every request and response.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs the full headers and bodies of every request and response, so it is only
+        // used when debug logging has been enabled for the "OkHttp" tag on the device.
+        interceptor.setLevel(Log.isLoggable("OkHttp", Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY
+                : HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 
