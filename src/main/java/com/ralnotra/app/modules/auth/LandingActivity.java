@@ -30,6 +30,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -41,6 +42,8 @@ public class LandingActivity extends BaseActivity implements SetHyperLinkClickLi
 
     @BindView(R.id.textViewAboutUs)
     protected AppCompatTextView textViewAboutUs;
+
+    private Subscription welcomeSubscription;
 
     @Override
     protected int getContentView() {
@@ -63,7 +66,7 @@ public class LandingActivity extends BaseActivity implements SetHyperLinkClickLi
 
             // toSingle lets onNext fire at most once; observeOn returns to the main thread because
             // setData builds a dialog. Errors are ignored.
-            miscApiService.getWelcomeMessage().subscribeOn(Schedulers.newThread())
+            welcomeSubscription = miscApiService.getWelcomeMessage().subscribeOn(Schedulers.newThread())
                     .toSingle()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<WelcomeMessageResponse>() {
@@ -180,6 +183,14 @@ public class LandingActivity extends BaseActivity implements SetHyperLinkClickLi
 
         // Check App Update
         AppUpdateChecker.checkAppUpdate("3.13", this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (welcomeSubscription != null) {
+            welcomeSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
