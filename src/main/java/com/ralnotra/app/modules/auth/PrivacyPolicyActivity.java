@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import javax.inject.Inject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -42,6 +43,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
     @Nullable
     protected WebView mWebView;
 
+    private Subscription mSubscription;
+
     @Override
     protected int getContentView() {
         return R.layout.activity_privacy_policy;
@@ -60,7 +63,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
         // Runs on a new thread; results come back on the main thread because setData touches the
         // WebView.
-        miscApiService.getPrivacyPolicy().subscribeOn(Schedulers.newThread())
+        mSubscription = miscApiService.getPrivacyPolicy().subscribeOn(Schedulers.newThread())
                 .toSingle()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PrivacyResponse>() {
@@ -127,6 +130,14 @@ public class PrivacyPolicyActivity extends BaseActivity {
                 .miscModule(new MiscModule())
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
