@@ -23,6 +23,7 @@ import javax.inject.Inject;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 /**
  * Drawer-hosted privacy policy screen, sharing its cache key with PrivacyPolicyActivity.
@@ -42,10 +43,12 @@ public class PrivacyPolicyMain extends DrawerActivity {
     @Nullable
     protected WebView mWebView;
 
+    private Subscription privacySubscription;
+
     private void setDataPrivacy() {
         // Runs on a new thread; results come back on the main thread because setData touches the
         // WebView.
-        miscApiService.getPrivacyPolicy().subscribeOn(Schedulers.newThread())
+        privacySubscription = miscApiService.getPrivacyPolicy().subscribeOn(Schedulers.newThread())
                 .toSingle()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PrivacyResponse>() {
@@ -90,6 +93,14 @@ public class PrivacyPolicyMain extends DrawerActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (privacySubscription != null) {
+            privacySubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
