@@ -133,7 +133,7 @@ public class SignInActivity extends BaseActivity implements SignInView, SetHyper
                 user.setEmail(mEmail.getText().toString().trim());
                 user.setPassword(mPassword.getText().toString());
                 user.setUserAppVerAndroid("3.13");
-                if (mEmail.getText().length()==0){
+                if (mEmail.getText().toString().trim().length()==0){
                     mEmail.setError("Please enter email address");
                 }else if(mPassword.getText().length()==0){
                     mPassword.setError("Please enter password");
@@ -265,11 +265,11 @@ public class SignInActivity extends BaseActivity implements SignInView, SetHyper
             // Only the visible field acts as the source, so the hidden copy never overwrites what
             // the user is typing.
             if (mPassword.getVisibility() == View.VISIBLE) {
-                if (!mPassword.getText().toString().equalsIgnoreCase(mPasswordFake.getText().toString())) {
+                if (!mPassword.getText().toString().equals(mPasswordFake.getText().toString())) {
                     mPasswordFake.setText(mPassword.getText());
                 }
             } else if (mPasswordFake.getVisibility() == View.VISIBLE) {
-                if (!mPasswordFake.getText().toString().equalsIgnoreCase(mPassword.getText().toString())) {
+                if (!mPasswordFake.getText().toString().equals(mPassword.getText().toString())) {
                     mPassword.setText(mPasswordFake.getText());
 
                 }
