@@ -66,13 +66,13 @@ public class ChangePasswordActivity extends BaseActivity implements ProfileView 
             if (mPassword.getVisibility() == View.VISIBLE) {
                 // Both fields share this watcher, so setText on the other field re-enters it. The
                 // comparison ends that second pass, because the texts then match.
-                if (!mPassword.getText().toString().equalsIgnoreCase(mPasswordFake.getText().toString())) {
+                if (!mPassword.getText().toString().equals(mPasswordFake.getText().toString())) {
                     mPasswordFake.setText(mPassword.getText());
                 }
             } else {
                 // If neither field is visible, nothing is copied.
                 if (mPasswordFake.getVisibility() == View.VISIBLE) {
-                    if (!mPasswordFake.getText().toString().equalsIgnoreCase(mPassword.getText().toString())) {
+                    if (!mPasswordFake.getText().toString().equals(mPassword.getText().toString())) {
                         mPassword.setText(mPasswordFake.getText());
                     }
                 }
@@ -97,12 +97,12 @@ public class ChangePasswordActivity extends BaseActivity implements ProfileView 
         @Override
         public void afterTextChanged(Editable s) {
             if (mNewPassword.getVisibility() == View.VISIBLE) {
-                if (!mNewPassword.getText().toString().equalsIgnoreCase(mNewPasswordFake.getText().toString())) {
+                if (!mNewPassword.getText().toString().equals(mNewPasswordFake.getText().toString())) {
                     mNewPasswordFake.setText(mNewPassword.getText());
                 }
             } else {
                 if (mNewPasswordFake.getVisibility() == View.VISIBLE) {
-                    if (!mNewPasswordFake.getText().toString().equalsIgnoreCase(mNewPassword.getText().toString())) {
+                    if (!mNewPasswordFake.getText().toString().equals(mNewPassword.getText().toString())) {
                         mNewPassword.setText(mNewPasswordFake.getText());
                     }
                 }
@@ -127,12 +127,12 @@ public class ChangePasswordActivity extends BaseActivity implements ProfileView 
         @Override
         public void afterTextChanged(Editable s) {
             if (mConfirmPassword.getVisibility() == View.VISIBLE) {
-                if (!mConfirmPassword.getText().toString().equalsIgnoreCase(mConfirmPasswordFake.getText().toString())) {
+                if (!mConfirmPassword.getText().toString().equals(mConfirmPasswordFake.getText().toString())) {
                     mConfirmPasswordFake.setText(mConfirmPassword.getText());
                 }
             } else {
                 if (mConfirmPasswordFake.getVisibility() == View.VISIBLE) {
-                    if (!mConfirmPasswordFake.getText().toString().equalsIgnoreCase(mConfirmPassword.getText().toString())) {
+                    if (!mConfirmPasswordFake.getText().toString().equals(mConfirmPassword.getText().toString())) {
                         mConfirmPassword.setText(mConfirmPasswordFake.getText());
                     }
                 }
@@ -190,11 +190,11 @@ public class ChangePasswordActivity extends BaseActivity implements ProfileView 
                 // Checks run in order, and only the first empty field gets an error. For example,
                 // with all three empty, only mPassword is flagged.
                 if (mPassword.getText().length() == 0) {
-                    mPassword.setError("Please enter password");
+                    (mPassword.getVisibility() == View.VISIBLE ? mPassword : mPasswordFake).setError("Please enter password");
                 } else if (mNewPassword.getText().length() == 0) {
-                    mNewPassword.setError("Please enter new password");
+                    (mNewPassword.getVisibility() == View.VISIBLE ? mNewPassword : mNewPasswordFake).setError("Please enter new password");
                 } else if (mConfirmPassword.getText().length() == 0) {
-                    mConfirmPassword.setError("Please enter confirm password");
+                    (mConfirmPassword.getVisibility() == View.VISIBLE ? mConfirmPassword : mConfirmPasswordFake).setError("Please enter confirm password");
                 } else {
                     ChangePassword changePassword = new ChangePassword();
                     // Only the real fields are read. Their text matches the fake fields because
