@@ -73,11 +73,11 @@ public class ResetPasswordActivity extends BaseActivity implements ProfileView {
                 // Only copy when the texts differ. The setText below fires this same watcher on
                 // the other field, which now finds them equal and stops; without the check the two
                 // fields would echo each other forever.
-                if (!mNewPassword.getText().toString().equalsIgnoreCase(mNewPasswordFake.getText().toString())) {
+                if (!mNewPassword.getText().toString().equals(mNewPasswordFake.getText().toString())) {
                     mNewPasswordFake.setText(mNewPassword.getText());
                 }
             } else if (mNewPasswordFake.getVisibility() == View.VISIBLE) {
-                if (!mNewPasswordFake.getText().toString().equalsIgnoreCase(mNewPassword.getText().toString())) {
+                if (!mNewPasswordFake.getText().toString().equals(mNewPassword.getText().toString())) {
                     mNewPassword.setText(mNewPasswordFake.getText());
                 }
             }
@@ -101,11 +101,11 @@ public class ResetPasswordActivity extends BaseActivity implements ProfileView {
         public void afterTextChanged(Editable s) {
             // Same mirroring rule as the new-password watcher, applied to the confirm pair.
             if (mConfirmPassword.getVisibility() == View.VISIBLE) {
-                if (!mConfirmPassword.getText().toString().equalsIgnoreCase(mConfirmPasswordFake.getText().toString())) {
+                if (!mConfirmPassword.getText().toString().equals(mConfirmPasswordFake.getText().toString())) {
                     mConfirmPasswordFake.setText(mConfirmPassword.getText());
                 }
             } else if (mConfirmPasswordFake.getVisibility() == View.VISIBLE) {
-                if (!mConfirmPasswordFake.getText().toString().equalsIgnoreCase(mConfirmPassword.getText().toString())) {
+                if (!mConfirmPasswordFake.getText().toString().equals(mConfirmPassword.getText().toString())) {
                     mConfirmPassword.setText(mConfirmPasswordFake.getText());
                 }
             }
@@ -139,9 +139,9 @@ public class ResetPasswordActivity extends BaseActivity implements ProfileView {
                 // New password is checked before confirm, so at most one error is shown per tap.
                 // Only emptiness is checked here; both strings are sent as entered.
                 if (mNewPassword.getText().length() == 0) {
-                    mNewPassword.setError("Please enter new password");
+                    (mNewPassword.getVisibility() == View.VISIBLE ? mNewPassword : mNewPasswordFake).setError("Please enter new password");
                 } else if (mConfirmPassword.getText().length() == 0) {
-                    mConfirmPassword.setError("Please enter confirm password");
+                    (mConfirmPassword.getVisibility() == View.VISIBLE ? mConfirmPassword : mConfirmPasswordFake).setError("Please enter confirm password");
                 } else {
                     ResetPassword request = new ResetPassword();
                     request.setPass1(mNewPassword.getText().toString());
