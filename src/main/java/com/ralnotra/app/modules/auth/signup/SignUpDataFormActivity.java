@@ -89,10 +89,10 @@ public class SignUpDataFormActivity extends BaseActivity implements SetHyperLink
         public void afterTextChanged(Editable editable) {
 
             if(mPassword.getVisibility() == View.VISIBLE) {
-                if(!mPassword.getText().toString().equalsIgnoreCase(mPasswordFake.getText().toString()))
+                if(!mPassword.getText().toString().equals(mPasswordFake.getText().toString()))
                 mPasswordFake.setText(mPassword.getText());
             }else if(mPasswordFake.getVisibility() == View.VISIBLE){
-                if(!mPasswordFake.getText().toString().equalsIgnoreCase(mPassword.getText().toString()))
+                if(!mPasswordFake.getText().toString().equals(mPassword.getText().toString()))
                     mPassword.setText(mPasswordFake.getText());
                 }
             }
@@ -116,10 +116,10 @@ public class SignUpDataFormActivity extends BaseActivity implements SetHyperLink
         public void afterTextChanged(Editable editable) {
 
             if(mConfirm.getVisibility() == View.VISIBLE) {
-                if(!mConfirm.getText().toString().equalsIgnoreCase(mConfirmFake.getText().toString()))
+                if(!mConfirm.getText().toString().equals(mConfirmFake.getText().toString()))
                     mConfirmFake.setText(mConfirm.getText());
             }else if(mConfirmFake.getVisibility() == View.VISIBLE){
-                if(!mConfirmFake.getText().toString().equalsIgnoreCase(mConfirm.getText().toString()))
+                if(!mConfirmFake.getText().toString().equals(mConfirm.getText().toString()))
                     mConfirm.setText(mConfirmFake.getText());
             }
         }
