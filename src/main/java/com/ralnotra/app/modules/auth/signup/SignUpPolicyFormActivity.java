@@ -272,6 +272,7 @@ public class SignUpPolicyFormActivity extends BaseActivity implements
         mSharedPreferenceHelper.setSharedPreferenceString("email_temp", "");
         mSharedPreferenceHelper.setSharedPreferenceString("password_temp", "");
 
+        mHandler.removeCallbacks(mRunnable);
         super.onDestroy();
     }
 
