@@ -352,7 +352,7 @@ public abstract class DrawerActivity extends BaseActivity {
         frameLayout.animate().alpha(0).setDuration(CONTENT_FADEOUT_DURATION);
         drawer.closeDrawer(GravityCompat.START);
 
-        mHandler.removeCallbacks(null);
+        mHandler.removeCallbacksAndMessages(null);
 
         // Set a small delay before dismissing so that we show the fadeout effect.
         mHandler.postDelayed(new PendingRunnable(calledActivity, bundle), NAVDRAWER_LAUNCH_DELAY);
