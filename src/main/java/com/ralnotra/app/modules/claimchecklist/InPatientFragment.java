@@ -49,7 +49,7 @@ public class InPatientFragment extends BaseFragment implements ClaimsCheckListVi
      * bound.
      */
     public void updateCheckList(ClaimsCheckListResponse.ChecklistInpatient inpatient) {
-        mClaimsSubmissionList.loadData(inpatient.getBrief(), "text/html", "UTF-8");
+        mClaimsSubmissionList.loadDataWithBaseURL(null, inpatient.getBrief(), "text/html", "UTF-8", null);
     }
 
     @BindView(R.id.claims_list)
@@ -150,7 +150,7 @@ public class InPatientFragment extends BaseFragment implements ClaimsCheckListVi
             noData.setVisibility(View.GONE);
             // A non-null response must carry results with both the inpatient checklist and the
             // inpatient entry. A missing link in either chain throws NullPointerException.
-            mClaimsSubmissionList.loadData(response.getResults().getChecklistInpatient().getBrief(), "text/html", "UTF-8");
+            mClaimsSubmissionList.loadDataWithBaseURL(null, response.getResults().getChecklistInpatient().getBrief(), "text/html", "UTF-8", null);
             setClaimUrl(response.getResults().getInpatient().getUrl());
         }
     }
