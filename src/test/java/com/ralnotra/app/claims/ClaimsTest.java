@@ -56,7 +56,7 @@ public class ClaimsTest extends AppTestCase {
 
     private static String webText(Activity activity, Class<? extends Fragment> tab) {
         WebView web = fragmentView(activity, tab).findViewById(R.id.claims_list);
-        return shadowOf(web).getLastLoadData() == null ? "" : shadowOf(web).getLastLoadData().data;
+        return shadowOf(web).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     /** The shape of the chart a tab shows, width / height (the placeholder charts differ in it). */

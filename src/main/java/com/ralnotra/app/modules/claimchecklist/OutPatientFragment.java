@@ -52,7 +52,7 @@ public class OutPatientFragment extends BaseFragment implements ClaimsCheckListV
      * bound.
      */
     public void updateCheckList(ClaimsCheckListResponse.ChecklistOutpatient outpatient) {
-        mClaimsSubmissionList.loadData(outpatient.getBrief(), "text/html", "UTF-8");
+        mClaimsSubmissionList.loadDataWithBaseURL(null, outpatient.getBrief(), "text/html", "UTF-8", null);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class OutPatientFragment extends BaseFragment implements ClaimsCheckListV
             noData.setVisibility(View.GONE);
             // A non-null response must carry results with both the outpatient checklist and the
             // outpatient entry. A missing link in either chain throws NullPointerException.
-            mClaimsSubmissionList.loadData(response.getResults().getChecklistOutpatient().getBrief(), "text/html", "UTF-8");
+            mClaimsSubmissionList.loadDataWithBaseURL(null, response.getResults().getChecklistOutpatient().getBrief(), "text/html", "UTF-8", null);
             setClaimUrl(response.getResults().getOutpatient().getUrl());
         }
     }
