@@ -99,6 +99,7 @@ public class CurrentPolicyFragment extends BaseFragment implements ClaimsView {
 
         } else {
             retryParent.setVisibility(View.GONE);
+            noDataView.setVisibility(View.GONE);
             mPolicyList.setVisibility(View.VISIBLE);
             notes.setVisibility(View.VISIBLE);
         }
