@@ -101,6 +101,7 @@ public class PreviousPolicyFragment extends BaseFragment implements ClaimsView {
 
         } else {
             retryParent.setVisibility(View.GONE);
+            noDataView.setVisibility(View.GONE);
             mPolicyList.setVisibility(View.VISIBLE);
             notes.setVisibility(View.VISIBLE);
         }
