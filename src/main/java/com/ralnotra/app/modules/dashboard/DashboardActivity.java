@@ -49,6 +49,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -150,6 +151,8 @@ public class DashboardActivity extends DrawerActivity implements DashBoardView, 
 
     private MedicalPlanAdapter mAdapter;
 
+    private Subscription mWelcomeSubscription;
+
     /**
      * Requests the welcome message, sets up the toolbar and the recycler view that displays the
      * list of plans, and requests the dashboard data from the presenter.
@@ -199,7 +202,7 @@ public class DashboardActivity extends DrawerActivity implements DashBoardView, 
             MiscApiService miscApiService = retrofit.create(MiscApiService.class);
             // The call runs on a new thread and delivers on the main thread, which showing the
             // dialog needs. toSingle turns an empty or multi-item result into onError.
-            miscApiService.getWelcomeMessage()
+            mWelcomeSubscription = miscApiService.getWelcomeMessage()
                     .subscribeOn(Schedulers.newThread())
                     .toSingle()
                     .observeOn(AndroidSchedulers.mainThread())
@@ -390,6 +393,14 @@ public class DashboardActivity extends DrawerActivity implements DashBoardView, 
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWelcomeSubscription != null) {
+            mWelcomeSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
