@@ -48,6 +48,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -114,6 +115,7 @@ public class DashboardIndividualActivity extends DrawerActivity implements DashB
      * inside that window finishes the activity.
      */
     private boolean doubleBackToExitPressedOnce = false;
+    private Subscription mWelcomeSubscription;
 
     //region Activity Methods
     private void CheckForUpdate() {
@@ -142,7 +144,7 @@ public class DashboardIndividualActivity extends DrawerActivity implements DashB
                     .build();
 
             // Errors end silently here: no dialog, no toast, and the launch flag stays set.
-            retrofit.create(MiscApiService.class).getWelcomeMessage()
+            mWelcomeSubscription = retrofit.create(MiscApiService.class).getWelcomeMessage()
                     .subscribeOn(Schedulers.newThread())
                     .toSingle()
                     .observeOn(AndroidSchedulers.mainThread())
@@ -243,6 +245,14 @@ public class DashboardIndividualActivity extends DrawerActivity implements DashB
     }
 
     @Override
+    protected void onDestroy() {
+        if (mWelcomeSubscription != null) {
+            mWelcomeSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (doubleBackToExitPressedOnce) {
             finish();
@@ -320,6 +330,8 @@ public class DashboardIndividualActivity extends DrawerActivity implements DashB
             retryViewParent.setVisibility(View.GONE);
             contentMain.setVisibility(View.VISIBLE);
             contentBack.setVisibility(View.VISIBLE);
+        } else {
+            return;
         }
         // This replaces the plan list rather than appending to it.
         mAdapter.addMedicalPlans(dashBoardIndividualResponse.getResults().getMedicalPlan());
