@@ -387,8 +387,6 @@ public class CardActivity extends DrawerActivity implements HealthCardView {
                 } else if (benefit.getDetail().size() >=1) {
                     if (health == null){
                         health = benefit;
-                    }else if (hospital == null){
-                        hospital = benefit;
                     }else if (medicine == null) {
                         medicine = benefit;
                     }
