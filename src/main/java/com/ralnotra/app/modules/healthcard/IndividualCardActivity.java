@@ -520,14 +520,14 @@ public class IndividualCardActivity extends DrawerActivity implements
     }
 
     /**
-     * On recreation, the card is redrawn from the saved response without a network call. If the
-     * back was showing, it is flipped back to the back first. The swipe listener is attached in
-     * both cases.
+     * On recreation with a saved response, the card is redrawn from it without a network call. If
+     * the back was showing, it is flipped back to the back first. The swipe listener is attached
+     * in both cases.
      */
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
         super.onViewReady(savedInstanceState);
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.getParcelable("response") != null) {
             response = savedInstanceState.getParcelable("response");
             backVisible = savedInstanceState.getBoolean("reverse");
             if (backVisible) {
