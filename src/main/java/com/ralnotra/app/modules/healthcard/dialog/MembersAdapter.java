@@ -100,7 +100,7 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.Holder> 
             mName.setText(mMember.getMemName());
             mAge.setText(mMember.getMemAge());
 
-            if (mCnic != null) {
+            if (mMember.getcNic() != null) {
                 mCnic.setText(mMember.getcNic());
                 mCnic.setVisibility(View.VISIBLE);
             } else
