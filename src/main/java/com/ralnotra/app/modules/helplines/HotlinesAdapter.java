@@ -72,6 +72,7 @@ public class HotlinesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void clearHotlines() {
+        mHotlinesList.clear();
         notifyDataSetChanged();
     }
 
