@@ -557,7 +557,7 @@ public class AddFamilyMemberActivity extends BaseActivity implements AddInsuredV
             dateOfMarriageView.setVisibility(View.GONE);
         }
 
-        // A null gender throws inside the try and leaves both radio buttons as they were.
+        // A null gender throws inside the try and clears both radio buttons.
         try {
             if (member.getGender().equalsIgnoreCase("Male")) {
                 mMale.setChecked(true);
@@ -570,7 +570,7 @@ public class AddFamilyMemberActivity extends BaseActivity implements AddInsuredV
                 mMale.setChecked(false);
             }
         } catch (Exception ex) {
-
+            radioGroupGender.clearCheck();
         }
 
         parentScrollView.scrollTo(0, 0);
@@ -580,7 +580,7 @@ public class AddFamilyMemberActivity extends BaseActivity implements AddInsuredV
     private String getFormattedDate(String dateString) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
         // Turns the displayed text into the stored form, e.g. "Mar 05, 2020" becomes "2020-03-05".
-        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Date tempDate = null;
         try {
             tempDate = inputFormat.parse(dateString);
