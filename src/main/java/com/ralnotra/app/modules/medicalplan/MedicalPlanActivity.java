@@ -129,7 +129,7 @@ public class MedicalPlanActivity extends DrawerActivity implements BenefitsView 
         // Self", so it is the default choice. relations and resultList are filled in step, so one
         // index picks the same person in both. Example: Spouse, Own Self, Child gives My Self,
         // then the actor names of Spouse and Child.
-        for (MedicalBenefitsResponse.Result result : benefits) {
+        for (MedicalBenefitsResponse.Result result : benefits != null ? benefits : new ArrayList<MedicalBenefitsResponse.Result>()) {
             if(result.getRelation() != null) {
                 if (result.getRelation().equalsIgnoreCase("Own Self")) {
                     relations.add(0, "My Self");
@@ -144,6 +144,8 @@ public class MedicalPlanActivity extends DrawerActivity implements BenefitsView 
         // Shows the first person's benefits at once, without waiting for a spinner selection.
         if (!resultList.isEmpty()) {
             mBenefitsAdapter.addBenefits(resultList.get(0).getBenefits());
+        } else {
+            mBenefitsAdapter.clearBenefits();
         }
         initiateSpinner(relations);
     }
