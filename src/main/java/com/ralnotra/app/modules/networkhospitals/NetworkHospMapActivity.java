@@ -372,9 +372,8 @@ public class NetworkHospMapActivity extends BaseActivity implements OnMapReadyCa
                     case LocationSettingsStatusCodes.SUCCESS:
                         // All location settings are satisfied. The client can
                         // initialize location requests here.
-                        if (checkLocationPermission()){
-                            requestLocationAndProceed();
-                        }
+                        // Polling starts inside checkLocationPermission when permission is held.
+                        checkLocationPermission();
 
                         break;
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
@@ -443,12 +442,13 @@ public class NetworkHospMapActivity extends BaseActivity implements OnMapReadyCa
     private void requestLocationAndProceed(){
         showDialog("getting location...");
         breaker++;
-        // When offline, cancels any pending retry, hides the dialog and shows a toast. The checks
-        // below still run.
+        // When offline, cancels any pending retry, hides the dialog and shows a toast. Polling
+        // stops there.
         if (!NetworkUtils.isNetAvailable(this)){
             mHandler.removeCallbacks(mRunnable);
             hideDialog();
             showToast("Network Unavailable");
+            return;
         }
         if (breaker > 30){
             hideDialog();
