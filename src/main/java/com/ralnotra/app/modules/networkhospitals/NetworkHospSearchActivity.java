@@ -68,8 +68,17 @@ public class NetworkHospSearchActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Hands the adapter the full passed list each time the screen resumes.
-        mAdapter.addNetworkHospitals(networkHospitalList);
+        // Hands the adapter the passed list filtered by the search field, all of it when the field
+        // is empty.
+        performSearch();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null && mRunnable != null) {
+            mHandler.removeCallbacks(mRunnable);
+        }
+        super.onDestroy();
     }
 
     @Override
