@@ -213,10 +213,15 @@ public class NetworkHospitalsActivity extends DrawerActivity implements NetworkH
         headerView.setVisibility(View.VISIBLE);
         mCityText.setVisibility(View.VISIBLE);
         retryViewParent.setVisibility(View.GONE);
-        // The full list is kept for later filtering. The adapter shows all of it whatever city the
-        // spinner shows.
+        // The full list is kept for later filtering. The adapter shows the part that matches the
+        // city the spinner shows, or all of it when no city list has loaded yet.
         this.networkHospitalList = networkHospitalList;
-        mAdapter.addNetworkHospitals(networkHospitalList);
+        if (cities != null && mCitySelector.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
+            onItemSelectedListener.onItemSelected(mCitySelector, mCitySelector.getSelectedView(),
+                    mCitySelector.getSelectedItemPosition(), mCitySelector.getSelectedItemId());
+        } else {
+            mAdapter.addNetworkHospitals(networkHospitalList);
+        }
     }
 
     @Override
