@@ -49,8 +49,8 @@ public class MedicalPlanAndOpdTest extends PolicyTestCase {
     public void opdBalanceShowsTheLimitLessWhatWasUsed() {
         Activity opd = fromDrawer(signInGroupUser(), "OPD Balance");
         WebView page = opd.findViewById(R.id.opd_balance_list);
-        waitUntil("the balance", () -> shadowOf(page).getLastLoadData() != null);
-        String html = shadowOf(page).getLastLoadData().data;
+        waitUntil("the balance", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         for (String shown : new String[] {"Ali Khan</td><td>Rs. 4,500", "Omar Ali</td><td>Rs. 2,750",
                 "OPD limit</td><td>Rs. 30,000", "Total used</td><td>Rs. 7,250", "Balance</td><td>Rs. 22,750"}) {
             assertTrue(html, html.contains(shown));

@@ -106,8 +106,8 @@ public class OpdBalanceActivity extends DrawerActivity implements OpdBalanceView
     @Override
     public void onOpdBalanceLoaded(OpdBalanceResponse.Results opdDetails) {
         opdDetails.getOPDDetail();
-        // loadData takes the HTML inline with the given MIME type and encoding.
-        mOpdBalanceList.loadData(opdDetails.getOPDDetail(), "text/html", "UTF-8");
+        // loadDataWithBaseURL takes the HTML inline with the given MIME type and encoding.
+        mOpdBalanceList.loadDataWithBaseURL(null, opdDetails.getOPDDetail(), "text/html", "UTF-8", null);
         // On success both retry views are hidden and both content views are shown. onBadConnection
         // does the exact reverse, so the two methods must stay in step.
         retryView.setVisibility(View.GONE);
