@@ -178,8 +178,8 @@ public class NetworkHospitalsFragment extends BaseFragment implements PolicyProc
         // Shows the image and hides retry, the reverse of onBadConnection.
         mImageView.setVisibility(View.VISIBLE);
         retryParent.setVisibility(View.GONE);
-        // A missing "non" extra counts as true here, which selects the non-emergency list.
-        if (getActivity().getIntent().getBooleanExtra("non", true)) {
+        // A missing "non" extra counts as false here, which selects the emergency list.
+        if (getActivity().getIntent().getBooleanExtra("non", false)) {
             loadNonEmergencyCase(flowChardResponse.getResults().getNonEmergencyCases());
         } else {
             loadEmergencyCases(flowChardResponse.getResults().getEmergencyCases());
