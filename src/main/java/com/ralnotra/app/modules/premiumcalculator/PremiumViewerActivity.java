@@ -48,6 +48,7 @@ public class PremiumViewerActivity extends DrawerActivity implements ProductView
      */
     private Unbinder unbinder;
     private boolean isVisitor;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected void onViewReady() {
@@ -110,7 +111,10 @@ public class PremiumViewerActivity extends DrawerActivity implements ProductView
         viewPager.setAdapter(viewPagerAdapter);
 
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -126,7 +130,8 @@ public class PremiumViewerActivity extends DrawerActivity implements ProductView
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
 
