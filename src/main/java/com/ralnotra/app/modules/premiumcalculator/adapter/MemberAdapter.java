@@ -89,8 +89,10 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
     public void clearMembers() {
         mMembersList.clear();
-        // A blank entry is put back so position 0 still has a model for the header after clearing.
-        mMembersList.add(new FamilyMember());
+        // An "ownself" entry is put back so position 0 still has a model for the header after clearing.
+        FamilyMember familyMember = new FamilyMember();
+        familyMember.setRelation("ownself");
+        mMembersList.add(familyMember);
         notifyDataSetChanged();
     }
 
