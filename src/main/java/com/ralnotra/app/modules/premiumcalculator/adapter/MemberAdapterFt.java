@@ -137,7 +137,9 @@ public class MemberAdapterFt extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void clearMembers() {
         mMembersList.clear();
-        mMembersList.add(new FamilyMember());
+        FamilyMember member = new FamilyMember();
+        member.setRelation("ownself");
+        mMembersList.add(member);
         notifyDataSetChanged();
     }
 
@@ -248,8 +250,8 @@ public class MemberAdapterFt extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The header occupies position 0, so the first dependant reads "Member 1".
             mMemberName.setText("Member "+(getAdapterPosition()));
 
-            // A stored duration picks the age range (months 3..11, years 1..59), and the stored
-            // index is then reapplied to that range.
+            // A stored duration picks the age range (months 3..11, years 1..59, or 15..59 for a
+            // spouse), and the stored index is then reapplied to that range.
             if (mMember.getDuration() != null) {
                 intiateSpinnerPeriod(mPeriodSpinner, mContext);
                 if (mMember.getDuration().equalsIgnoreCase("Month(s)")) {
@@ -259,7 +261,8 @@ public class MemberAdapterFt extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // programmatic selection, so the restored age range is not rebuilt and reset.
                     mPeriodSpinner.setTag("");
                 } else if (mMember.getDuration().equalsIgnoreCase("Year(s)")) {
-                    initiateSpinner(mAgeSpinner, mContext, 1, 59);
+                    initiateSpinner(mAgeSpinner, mContext,
+                            (mMember.getRelation() != null && mMember.getRelationSelection() == 1) ? 15 : 1, 59);
                     mPeriodSpinner.setSelection(1);
                     mPeriodSpinner.setTag("");
                 }
@@ -329,7 +332,10 @@ public class MemberAdapterFt extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // Index 0 is "Child", which allows months and leaves the period editable.
                     // Index 1 is "Spouse", which is forced to years with ages 15..59 and locks the
                     // period spinner.
-                    if (i == 0) {
+                    if (mMember.getRelation() != null && i == mMember.getRelationSelection()) {
+                        isSpouseSeleted = i == 1;
+                        mPeriodSpinner.setEnabled(i == 0);
+                    } else if (i == 0) {
                         isSpouseSeleted = false;
                         mPeriodSpinner.setSelection(0);
                         initiateSpinner(mAgeSpinner, mAgeSpinner.getContext(), 3, 11);
@@ -372,6 +378,7 @@ public class MemberAdapterFt extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         FamilyMember mMember;
         private Context mContext;
+        private TextWatcher mNameWatcher;
 
         public Header(@NonNull View itemView) {
             super(itemView);
@@ -409,7 +416,10 @@ public class MemberAdapterFt extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             });
 
-            mName.addTextChangedListener(new TextWatcher() {
+            if (mNameWatcher != null)
+                mName.removeTextChangedListener(mNameWatcher);
+            mName.setText(mMember.getName());
+            mNameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -428,7 +438,8 @@ public class MemberAdapterFt extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            mName.addTextChangedListener(mNameWatcher);
         }
     }
 
