@@ -55,7 +55,7 @@ public class ContactMeDialog extends AppCompatDialogFragment
 
     /**
      * Returns one shared instance, created on the first call. Later calls get the same object, so
-     * values from setCities and setContext carry over between shows.
+     * values from setCities carry over between shows; setContext must be called before each show.
      */
     public static ContactMeDialog getInstance()
     {
@@ -142,7 +142,7 @@ public class ContactMeDialog extends AppCompatDialogFragment
     {
         Dialog dialog = new Dialog(getActivity());
         // Back press and outside taps do not close it; only Cancel or a successful submit does.
-        dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 
@@ -167,6 +167,7 @@ public class ContactMeDialog extends AppCompatDialogFragment
         super.onDestroy();
         // Unbinding twice throws IllegalStateException, so this must run only once per bind.
         unbinder.unbind();
+        mContext = null;
     }
 
     @Override
