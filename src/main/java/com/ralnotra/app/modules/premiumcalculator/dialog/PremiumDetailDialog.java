@@ -49,8 +49,8 @@ public class PremiumDetailDialog extends AppCompatDialogFragment
     private Context context;
 
     /**
-     * Returns one shared instance, so product, package name and context set earlier persist until
-     * replaced.
+     * Returns one shared instance, so product and package name set earlier persist until
+     * replaced; the context is released when the dialog is destroyed.
      */
     public static PremiumDetailDialog getInstance()
     {
@@ -116,6 +116,8 @@ public class PremiumDetailDialog extends AppCompatDialogFragment
     {
         super.onDestroy();
         unbind.unbind();
+        context = null;
+        mAdapter = null;
     }
 
     @Override
