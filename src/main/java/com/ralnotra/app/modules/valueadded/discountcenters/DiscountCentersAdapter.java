@@ -148,10 +148,11 @@ public class DiscountCentersAdapter extends RecyclerView.Adapter<DiscountCenters
             // Split keeps spaces and drops trailing empty parts, so "111, 222," gives ["111", "
             // 222"].
             if(discountCenter.getPhone() != null)  phones = discountCenter.getPhone().split(",");
+            if(phones.length == 0) phones = new String[]{""};
 
 
             // Each container's tag holds the raw number that is read back on click for dialing.
-            // More than three numbers match no branch.
+            // More than three numbers show only the first three.
             if(phones.length == 1){
                 mHospPhone.setText(phones[0]);
                 mPhoneContainer.setTag(phones[0]);
@@ -173,7 +174,7 @@ public class DiscountCentersAdapter extends RecyclerView.Adapter<DiscountCenters
                 mPhoneContainer.setTag(phones[0]);
                 mPhone2Container.setTag(phones[1]);
             }
-            else if(phones.length == 3){
+            else if(phones.length >= 3){
 
                 mPhone2Container.setVisibility(View.VISIBLE);
                 mPhone3Container.setVisibility(View.VISIBLE);
