@@ -139,6 +139,7 @@ public class ValueAddedMapDCActivity extends BaseActivity implements OnMapReadyC
             mHandler.removeCallbacks(mRunnable);
             hideDialog();
             showToast("Network Unavailable");
+            return;
         }
         if (breaker > 30) {
             hideDialog();
@@ -246,12 +247,10 @@ public class ValueAddedMapDCActivity extends BaseActivity implements OnMapReadyC
                 result.getLocationSettingsStates();
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
-                        // Returns true only when permission is already granted. Otherwise the
-                        // system prompt is shown and the flow continues in
+                        // Starts the location request only when permission is already granted.
+                        // Otherwise the system prompt is shown and the flow continues in
                         // onRequestPermissionsResult.
-                        if(checkLocationPermission()){
-                            requestLocationAndProceed();
-                        }
+                        checkLocationPermission();
                         break;
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         // Location settings are not satisfied. But could be fixed by showing the user
