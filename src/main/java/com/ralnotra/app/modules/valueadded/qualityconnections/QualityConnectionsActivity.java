@@ -143,10 +143,12 @@ public class QualityConnectionsActivity extends BaseActivity implements
                 String city = selectedCity;
 
 
-                // Unlike the city listener, this one leaves the current list as it is when both
+                // Like the city listener, this one shows the stored full list again when both
                 // placeholders are selected.
                 if (selectedCategory.equalsIgnoreCase("Category") && selectedCity.equalsIgnoreCase(cityStr)) {
-                    // no filter selected: nothing to search
+                    // no filter selected: show the full list again
+                    mAdapter.addQCs(qualityConnections);
+                    headingText.setText("All Categories");
                 } else {
 
                     if (selectedCategory.equalsIgnoreCase("Category"))
