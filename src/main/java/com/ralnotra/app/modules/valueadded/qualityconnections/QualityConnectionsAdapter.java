@@ -161,9 +161,8 @@ public class QualityConnectionsAdapter extends RecyclerView.Adapter<QualityConne
             // so rows one and two show and row three is hidden. Each container's tag keeps its
             // number for the dial callback.
             String[] fields = quality.getPhone().split(",");
-            // A string with no comma gives exactly one field. With four or more fields no branch
-            // runs, so the rows keep what they showed for the item previously bound to this
-            // holder.
+            // A string with no comma gives exactly one field. With four or more fields only the
+            // first three are shown.
             if(fields.length==1){
 
                 mHospPhone.setText(fields[0]);
@@ -182,7 +181,7 @@ public class QualityConnectionsAdapter extends RecyclerView.Adapter<QualityConne
 
                 mPhone2Container.setTag(fields[1]);
             }
-            else if(fields.length == 3){
+            else if(fields.length >= 3){
                 mPhone2Container.setVisibility(View.VISIBLE);
                 mPhone3Container.setVisibility(View.VISIBLE);
 
