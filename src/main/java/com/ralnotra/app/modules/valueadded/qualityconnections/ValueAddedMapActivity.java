@@ -179,9 +179,7 @@ public class ValueAddedMapActivity extends BaseActivity
                     case LocationSettingsStatusCodes.SUCCESS:
                         // All location settings are satisfied.
                         // You can initialize location requests here.
-                        if (checkLocationPermission()) {
-                            requestLocationAndProceed();
-                        }
+                        checkLocationPermission();
                         break;
 
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
@@ -238,6 +236,7 @@ public class ValueAddedMapActivity extends BaseActivity
             mHandler.removeCallbacks(mRunnable);
             hideDialog();
             showToast("Network Unavailable");
+            return;
         }
 
         // The 30-attempt limit. onDestroy sets the counter to 31 so any late call lands here.
