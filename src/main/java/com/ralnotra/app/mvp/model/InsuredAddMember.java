@@ -94,12 +94,14 @@ public class InsuredAddMember{
         // A middle name joins all three parts with spaces, e.g. "Ali", "Raza", "Khan" gives "Ali
         // Raza Khan".
         if (getMiddleName()!=null){
-            return getFirstName()+" "+getMiddleName()+" "+getLastName();
+            String name = getFirstName()!=null ? getFirstName()+" "+getMiddleName() : getMiddleName();
+            return getLastName()!=null ? name+" "+getLastName() : name;
         }
-        // Without a middle name, "Ali" and "Khan" give "Ali Khan". If both are null the first name
-        // alone is returned, which may itself be null.
+        // Without a middle name, "Ali" and "Khan" give "Ali Khan", and a missing first name gives
+        // the last name alone. If both are null the first name alone is returned, which may itself
+        // be null.
         if (getLastName()!=null){
-            return getFirstName()+" "+getLastName();
+            return getFirstName()!=null ? getFirstName()+" "+getLastName() : getLastName();
         }
         return getFirstName();
     }
