@@ -13,7 +13,7 @@ public class ClaimsResponse {
     @SerializedName("response")
     @Expose
     private int response;
-    @SerializedName("attachment")
+    @SerializedName("status")
     @Expose
     private String status;
     /**
