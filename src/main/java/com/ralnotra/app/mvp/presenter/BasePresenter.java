@@ -45,6 +45,9 @@ public abstract class BasePresenter<V extends BaseView> {
     private Subscription mSubscription;
 
     protected void unSubscribe() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
     }
 
     public abstract void attachView();
@@ -60,7 +63,7 @@ public abstract class BasePresenter<V extends BaseView> {
      * toSingle requires exactly one emitted item.
      */
     protected <T> void subscribe(Observable<T> observable, Observer<T> observer) {
-        observable.subscribeOn(Schedulers.newThread())
+        mSubscription = observable.subscribeOn(Schedulers.newThread())
                 .toSingle()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<T>() {
@@ -74,7 +77,7 @@ public abstract class BasePresenter<V extends BaseView> {
                         try {
                             // Any error whose message contains "401" is treated as an ended
                             // session, and the caller's onError is not called for it.
-                            if (e.getMessage().contains("401")) {
+                            if (e.getMessage() != null && e.getMessage().contains("401")) {
                                 // Unauthorized: show the server message, then log out
                                 if (e instanceof HttpException) {
                                     // The error body can be read only once; after this, no later
@@ -98,7 +101,7 @@ public abstract class BasePresenter<V extends BaseView> {
                                 mPreferenceHelper.clearAll();
                                 return;
 
-                            } else {
+                            } else if (e.getMessage() != null) {
                                 // Connection failures are recognised only by these message
                                 // fragments, compared in lower case. They toast and call
                                 // onBadConnection, then still reach the caller's onError.
