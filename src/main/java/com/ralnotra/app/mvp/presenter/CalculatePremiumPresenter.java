@@ -128,7 +128,7 @@ public class CalculatePremiumPresenter extends BasePresenter<PremiumCalculatorVi
         getView().onHideDialog();
 
         // Matched by message text; these failures get a fixed toast instead of a server message.
-        if (e.getMessage().toLowerCase().contains("no address") || ErrorMessages.containsMessage(e,"unable to resolve")) {
+        if ((e.getMessage() != null && e.getMessage().toLowerCase().contains("no address")) || ErrorMessages.containsMessage(e,"unable to resolve")) {
             getView().onShowToast("Network Unavailable");
 
         } else {
@@ -136,12 +136,13 @@ public class CalculatePremiumPresenter extends BasePresenter<PremiumCalculatorVi
                 Response response = ((HttpException) e).response();
 
                 try {
-                    // Any failure while reading the error body is only printed, so no toast
+                    // Any failure while reading the error body is printed and a generic toast
                     // appears.
                     ErrorResponse errorResponse = RetrofitException.httpError(response.raw().request().url().toString(), response, mRetrofit).getErrorBodyAs(ErrorResponse.class);
                     getView().onShowToast(errorResponse.getResults().get(0).getUserMessage());
                 } catch (Exception castException) {
                     castException.printStackTrace();
+                    getView().onShowToast("Something went wrong");
                 }
             }
             if (e instanceof IOException) {
