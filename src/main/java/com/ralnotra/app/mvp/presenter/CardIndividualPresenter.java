@@ -80,9 +80,9 @@ public class CardIndividualPresenter extends BasePresenter<HealthCardView> imple
                 getView().onBadConnection();
             }
         }catch(Exception ex){
-
+            getView().onBadConnection();
         }
-        // Runs even when parsing throws, because the catch is empty. Rx does not call onCompleted
+        // Runs even when parsing throws, because the exception is caught. Rx does not call onCompleted
         // after onError, so this is where the dialog is hidden on failure.
         getView().onHideDialog();
     }
