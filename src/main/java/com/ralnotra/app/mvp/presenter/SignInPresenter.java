@@ -80,6 +80,7 @@ public class SignInPresenter extends BasePresenter<SignInView> implements Observ
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    getView().onShowToast("something went wrong.. Please try later");
 
                 }
             } else if (!(throwable instanceof IOException)) {
