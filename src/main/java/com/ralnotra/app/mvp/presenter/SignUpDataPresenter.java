@@ -72,6 +72,7 @@ public class SignUpDataPresenter extends BasePresenter<SignUpDataView> implement
 
                 } catch (Exception e1) {
                     e1.printStackTrace();
+                    getView().onShowToast("Registration failed");
                 }
             }
         }
