@@ -64,10 +64,10 @@ public class SignUpPolicyPresenter extends BasePresenter<SignUpPolicyView> imple
         getView().onHideDialog();
 
         // connectivity failures are reported with a generic message
-        if(error.getMessage().toLowerCase().contains("no address") || error.getMessage().toLowerCase().contains("unable to resolve")
+        if(error.getMessage() != null && (error.getMessage().toLowerCase().contains("no address") || error.getMessage().toLowerCase().contains("unable to resolve")
             || error.getMessage().toLowerCase().contains("timeout") || error.getMessage().toLowerCase().contains("timed")
             || error.getMessage().toLowerCase().contains("failed to connect")
-            || error.getMessage().toLowerCase().contains("network is unreachable")){
+            || error.getMessage().toLowerCase().contains("network is unreachable"))){
             getView().onShowToast("Network Unavailable");
         }else if(error instanceof HttpException) {
             // HTTP errors show the server's first user message. Errors matching neither branch
