@@ -120,10 +120,10 @@ public class SignUpVerificationPresenter extends BasePresenter<SignUpVerificatio
     public void onError(Throwable error) {
         getView().onHideDialog();
         // connectivity failures are reported with a generic message
-        if(error.getMessage().toLowerCase().contains("no address") || error.getMessage().toLowerCase().contains("unable to resolve")
+        if(error.getMessage() != null && (error.getMessage().toLowerCase().contains("no address") || error.getMessage().toLowerCase().contains("unable to resolve")
                 || error.getMessage().toLowerCase().contains("timeout") || error.getMessage().toLowerCase().contains("timed")
                 || error.getMessage().toLowerCase().contains("failed to connect")
-                || error.getMessage().toLowerCase().contains("network is unreachable")){
+                || error.getMessage().toLowerCase().contains("network is unreachable"))){
             getView().onShowToast("Network Unavailable");
         }else if(error instanceof HttpException) {
             Response<?> errorResponse = ((HttpException) error).response();
@@ -168,8 +168,7 @@ public class SignUpVerificationPresenter extends BasePresenter<SignUpVerificatio
                         String message = eror.getResults().get(0).getUserMessage();
                         getView().onShowToast(message);
                     } catch (Exception e) {e.printStackTrace();}
-                }
-                if(!(error instanceof IOException)){
+                }else if(!(error instanceof IOException)){
                     getView().onShowToast("Something went wrong..");
                 }
             }
