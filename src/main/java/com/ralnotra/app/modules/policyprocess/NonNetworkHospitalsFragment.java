@@ -174,9 +174,9 @@ implements PolicyProcessView{
     public void onFlowChardLoaded(FlowChardResponse emergency) {
         mImageView.setVisibility(View.VISIBLE);
         retryParent.setVisibility(View.GONE);
-        // The "non" extra defaults to true, so an intent without it shows the non-emergency case.
-        // PolicyProcessFlowActivity sets it from the button pressed.
-        boolean isNon = this.getActivity().getIntent().getBooleanExtra("non",true);
+        // The "non" extra defaults to false, as for the title, so an intent without it shows the
+        // emergency case. PolicyProcessFlowActivity sets it from the button pressed.
+        boolean isNon = this.getActivity().getIntent().getBooleanExtra("non",false);
         if(isNon)
             loadNonEmergencyCase(emergency.getResults().getNonEmergencyCases());
         else
