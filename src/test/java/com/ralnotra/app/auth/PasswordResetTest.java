@@ -26,8 +26,8 @@ public class PasswordResetTest extends AuthTestCase {
         return forgot;
     }
 
-    @Test
-    public void forgottenPasswordIsResetWithTheEmailedPin() {
+    /** The new-password screen, reached with the PIN emailed to the group user. */
+    private Activity resetScreen() {
         Activity forgot = forgotPassword();
         type(forgot, R.id.et_email, GROUP_EMAIL);
         click(forgot, R.id.button_forgot);
@@ -36,7 +36,20 @@ public class PasswordResetTest extends AuthTestCase {
         type(pin, R.id.editTextEmail, pin(GROUP_EMAIL, "reset-password"));
         click(pin, R.id.buttonContinue);
         waitForNext(ResetPasswordActivity.class);
-        Activity reset = next();
+        return next();
+    }
+
+    /** Signs in as the group user with the password, which the server takes. */
+    private void signsInWith(Activity signIn, String password) {
+        type(signIn, R.id.et_email, GROUP_EMAIL);
+        type(signIn, R.id.editTextPassword, password);
+        click(signIn, R.id.buttonSignIn);
+        waitForNext(DashboardActivity.class);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheEmailedPin() {
+        Activity reset = resetScreen();
         type(reset, R.id.editTextPasswordNew, "NewSecret9");
         type(reset, R.id.editTextPasswordConfirm, "NewSecret9");
         click(reset, R.id.buttonContinue);
@@ -48,9 +61,20 @@ public class PasswordResetTest extends AuthTestCase {
         type(signIn, R.id.editTextPassword, PASSWORD);
         click(signIn, R.id.buttonSignIn);
         waitForToast("Invalid email or password");
-        type(signIn, R.id.editTextPassword, "NewSecret9");
-        click(signIn, R.id.buttonSignIn);
-        waitForNext(DashboardActivity.class);
+        signsInWith(signIn, "NewSecret9");
+    }
+
+    @Test
+    public void aShownNewPasswordWhoseCaseIsCorrectedIsTheOneSet() {
+        Activity reset = resetScreen();
+        click(reset, R.id.eye_icon_new);
+        click(reset, R.id.eye_icon_confirm);
+        type(reset, R.id.editTextPasswordNewFake, "newsecret9");
+        type(reset, R.id.editTextPasswordNewFake, "NewSecret9");
+        type(reset, R.id.editTextPasswordConfirmFake, "NewSecret9");
+        click(reset, R.id.buttonContinue);
+        waitForToast("Password reset successfully");
+        signsInWith(next(), "NewSecret9");
     }
 
     @Test

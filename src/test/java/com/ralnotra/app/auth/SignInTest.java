@@ -56,4 +56,15 @@ public class SignInTest extends AuthTestCase {
         assertNull(nextName());
         assertEquals("", preference("access_token"));
     }
+
+    @Test
+    public void aShownPasswordWhoseCaseIsCorrectedSignsIn() {
+        SignInActivity signIn = signInForm();
+        type(signIn, R.id.et_email, GROUP_EMAIL);
+        click(signIn, R.id.eye_icon);
+        type(signIn, R.id.editTextPasswordFake, PASSWORD.toLowerCase());
+        type(signIn, R.id.editTextPasswordFake, PASSWORD);
+        click(signIn, R.id.buttonSignIn);
+        waitForNext(DashboardActivity.class);
+    }
 }
