@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,8 @@ import com.ralnotra.app.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -44,6 +47,22 @@ public class PremiumRulesTest extends PremiumTestCase {
         click(calculate, R.id.submit);
         waitForToast("No premiums are offered for this product");
         assertNull(nextName());
+    }
+
+    @Test
+    public void aSpouseKeepsTheAgeChosenWhenAnotherMemberIsRemoved() {
+        Activity calculate = calculate(productDetails(calculatorAsVisitor(), "Family Health Cover"));
+        type(calculate, R.id.first_name, "Ayesha Khan");
+        click(calculate, R.id.add_another_member);
+        ((Spinner) row(calculate, R.id.members_list, 1).findViewById(R.id.relation)).setSelection(1);
+        ((Spinner) row(calculate, R.id.members_list, 1).findViewById(R.id.age)).setSelection(38 - 15);
+        click(calculate, R.id.add_another_member);
+        click(row(calculate, R.id.members_list, 2).findViewById(R.id.cross));
+        settle(calculate);
+
+        List<String> shown = texts(submit(calculate));
+        assertEquals(Arrays.asList("Member 1", "38 years"), shown.subList(shown.indexOf("Member 1"), shown.indexOf("Member 1") + 2));
+        assertFalse(shown.contains("Member 2"));
     }
 
     @Test
