@@ -10,7 +10,7 @@ import com.ralnotra.app.modules.dashboard.DashboardActivity;
 import org.junit.Test;
 
 
-/** Job 4: a call the server answers 401 (the token was replaced) signs the user out. */
+/** A call the server answers 401 (the token was replaced) signs the user out. */
 public class ForcedSignOutTest extends AuthTestCase {
 
     @Test

@@ -15,7 +15,7 @@ import com.ralnotra.app.modules.dashboard.DashboardActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: forgot password, the emailed PIN, a new password; the new one signs in, the old one not. */
+/** Forgot password, the emailed PIN, a new password; the new one signs in, the old one not. */
 public class PasswordResetTest extends AuthTestCase {
 
     private Activity forgotPassword() {

@@ -13,7 +13,7 @@ import com.ralnotra.app.modules.dashboard.DashboardIndividualActivity;
 
 import org.junit.Test;
 
-/** Job 1: sign in with email and password; the dashboard follows the user's type. */
+/** Sign in with email and password; the dashboard follows the user's type. */
 public class SignInTest extends AuthTestCase {
 
     @Test

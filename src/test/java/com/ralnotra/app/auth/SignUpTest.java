@@ -13,7 +13,7 @@ import com.ralnotra.app.modules.dashboard.DashboardActivity;
 
 import org.junit.Test;
 
-/** Job 2: sign up with a policy certificate, the data form, the emailed and texted PINs. */
+/** Sign up with a policy certificate, the data form, the emailed and texted PINs. */
 public class SignUpTest extends AuthTestCase {
 
     private static final String EMAIL = "bilal.raza@example.com", MOBILE = "03335555555";

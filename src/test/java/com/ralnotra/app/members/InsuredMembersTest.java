@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 9: the insured family members, and new members added, edited, deleted and submitted. */
+/** The insured family members, and new members added, edited, deleted and submitted. */
 public class InsuredMembersTest extends AppTestCase {
 
     /** Signs in as the group user and opens the members list; returns it once loaded. */

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 2 and 3: the group and the individual dashboard, and the rules they rest on. */
+/** The group and the individual dashboard, and the rules they rest on. */
 public class DashboardTest extends PolicyTestCase {
 
     private static final String WELCOME = "Stay healthy.";

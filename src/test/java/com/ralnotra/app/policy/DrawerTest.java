@@ -32,7 +32,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 1: the drawer's rows, per user type, open their screens; its header opens the profile and the user's dashboard. */
+/** The drawer's rows, per user type, open their screens; its header opens the profile and the user's dashboard. */
 public class DrawerTest extends PolicyTestCase {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 4 and 5: the group and the individual health card, their flip and their members' dialogs. */
+/** The group and the individual health card, their flip and their members' dialogs. */
 public class HealthCardTest extends PolicyTestCase {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 6 and 7: the medical plan per member and the OPD balance. */
+/** The medical plan per member and the OPD balance. */
 public class MedicalPlanAndOpdTest extends PolicyTestCase {
 
     @Test
