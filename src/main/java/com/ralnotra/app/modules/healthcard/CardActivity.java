@@ -475,7 +475,7 @@ public class CardActivity extends DrawerActivity implements HealthCardView {
 
     }
 
-    @OnClick({2131296400, 2131296509, 2131296820, 2131296706, 2131296371})
+    @OnClick({R.id.card_name, R.id.drawer_icon, R.id.rotate, R.id.more_members, R.id.btn_retry})
     @Optional
     protected void onClick(View view) {
         switch (view.getId()) {
