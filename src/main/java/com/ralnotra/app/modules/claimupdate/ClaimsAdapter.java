@@ -173,7 +173,7 @@ public class ClaimsAdapter extends RecyclerView.Adapter<ClaimsAdapter.Holder> {
                 mCreatedDate.setText(claim.getClaimRecDate());
                 // For example, a billed amount of 1500 shows "Rs.1500", and a null amount shows
                 // "Rs.null".
-                mAmount.setText(String.valueOf("Rs." + claim.getBilledAmount()).trim());
+                mAmount.setText(("Rs." + claim.getBilledAmount()).trim());
                 String claimStatus = claim.getClaimStatus();
 
                 String url = claim.getDownloadUrl();

@@ -587,7 +587,7 @@ public class AddFamilyMemberActivity extends BaseActivity implements AddInsuredV
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return outputFormat.format(tempDate).toString();
+        return outputFormat.format(tempDate);
     }
 
     private void setMemberValues(InsuredAddMember member) {
