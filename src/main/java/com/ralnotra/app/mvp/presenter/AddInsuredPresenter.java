@@ -181,7 +181,7 @@ public class AddInsuredPresenter extends BasePresenter<AddInsuredView> implement
 
         // Connection failures are matched by message text, and this check runs before the
         // HttpException branch.
-        if ((e.getMessage() != null && e.getMessage().toLowerCase().contains("no address"))
+        if (ErrorMessages.containsMessage(e,"no address")
                 || ErrorMessages.containsMessage(e,"unable to resolve")) {
             getView().onShowToast("Network Unavailable");
         } else if (e instanceof HttpException) {

@@ -128,7 +128,7 @@ public class CalculatePremiumPresenter extends BasePresenter<PremiumCalculatorVi
         getView().onHideDialog();
 
         // Matched by message text; these failures get a fixed toast instead of a server message.
-        if ((e.getMessage() != null && e.getMessage().toLowerCase().contains("no address")) || ErrorMessages.containsMessage(e,"unable to resolve")) {
+        if (ErrorMessages.containsMessage(e,"no address") || ErrorMessages.containsMessage(e,"unable to resolve")) {
             getView().onShowToast("Network Unavailable");
 
         } else {
