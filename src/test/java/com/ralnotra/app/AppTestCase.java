@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +41,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -58,6 +61,7 @@ public abstract class AppTestCase {
     protected static final String PASSWORD = "Secret123";
 
     protected StubServer server;
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @Before
     public void startServer() throws Exception {
@@ -232,10 +236,17 @@ public abstract class AppTestCase {
         Intent intent = started();
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** What drives a screen that next() made, to turn it as a device does or to close it. */
+    protected ActivityController<?> controller(Activity screen) {
+        return controllers.get(screen);
     }
 
     /** The class of the activity the app started last, without creating it. */

@@ -78,6 +78,11 @@ public class PremiumCalculatorTest extends PremiumTestCase {
                 "Rs. 8,000"), shown.subList(shown.indexOf("Gold"), shown.indexOf("Gold") + 5));
         click(gold.findViewById(R.id.cross));
         assertFalse(gold.isShowing());
+
+        clickText(premiums.findViewById(R.id.premium_calculated_list), "Silver details");
+        Activity turned = controller(premiums).recreate().get();
+        shown = texts(dialog(turned));
+        assertEquals(Arrays.asList("Silver", "Hospitalization limit per year"), shown.subList(shown.indexOf("Silver"), shown.indexOf("Silver") + 2));
     }
 
     @Test
@@ -93,7 +98,8 @@ public class PremiumCalculatorTest extends PremiumTestCase {
         }
 
         clickText(premiums.findViewById(R.id.premium_calculated_list), "Contact me");
-        Dialog contact = dialog(premiums);
+        // The device turns while the dialog is up.
+        Dialog contact = dialog(controller(premiums).recreate().get());
         ((TextView) contact.findViewById(R.id.et_name)).setText("Omar Farooq");
         ((TextView) contact.findViewById(R.id.et_email)).setText("omar@example.com");
         ((TextView) contact.findViewById(R.id.et_mobile)).setText("03001234567");

@@ -150,6 +150,12 @@ public class ContactMeDialog extends AppCompatDialogFragment
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
+        // A dialog that the system recreates gets none of the setters: it takes back the cities
+        // that onSaveInstanceState kept, and its own activity as the context.
+        if (savedInstanceState != null) {
+            cities = savedInstanceState.getStringArrayList("cities");
+            mContext = getActivity();
+        }
         View merchantCreatePaymentLayout = inflater.inflate(R.layout.layout_contact_me, container, false);
 
         // Binding must come first, because the calls below use the bound fields.
@@ -168,6 +174,13 @@ public class ContactMeDialog extends AppCompatDialogFragment
         // Unbinding twice throws IllegalStateException, so this must run only once per bind.
         unbinder.unbind();
         mContext = null;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("cities", cities);
     }
 
     @Override

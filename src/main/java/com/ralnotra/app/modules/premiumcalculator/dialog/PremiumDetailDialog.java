@@ -78,6 +78,13 @@ public class PremiumDetailDialog extends AppCompatDialogFragment
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
+        // A dialog that the system recreates gets none of the setters: it takes back the product
+        // and package name that onSaveInstanceState kept, and its own activity as the context.
+        if (savedInstanceState != null) {
+            mProduct = savedInstanceState.getParcelable("product");
+            mPackageName = savedInstanceState.getString("package_name");
+            context = getActivity();
+        }
         View merchantCreatePaymentLayout = inflater.inflate(R.layout.layout_premium_detail, container, false);
 
         unbind = ButterKnife.bind(this, merchantCreatePaymentLayout);
@@ -87,7 +94,7 @@ public class PremiumDetailDialog extends AppCompatDialogFragment
         mBenefitsList.setNestedScrollingEnabled(false);
         mBenefitsList.setLayoutManager(new LinearLayoutManager(mBenefitsList.getContext(), RecyclerView.VERTICAL, false));
         // The context must be a BaseActivity. setContext, setProduct and setmPackageName must all
-        // be called before the view is created, because they are dereferenced here.
+        // be called before the dialog is first shown, because they are dereferenced here.
         mAdapter = new BenefitSingleDetailAdapter(((BaseActivity)context).getLayoutInflater(),mPackageName);
         mBenefitsList.setAdapter(mAdapter);
         mAdapter.addProducts(mProduct.getCoverageDetail());
@@ -118,6 +125,14 @@ public class PremiumDetailDialog extends AppCompatDialogFragment
         unbind.unbind();
         context = null;
         mAdapter = null;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("product", mProduct);
+        outState.putString("package_name", mPackageName);
     }
 
     @Override
