@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
 import com.ralnotra.app.AppTestCase;
+import com.ralnotra.app.modules.healthcard.dialog.MoreMembersDialog;
 
+import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -14,6 +17,14 @@ import java.util.List;
  * server's data.
  */
 abstract class PolicyTestCase extends AppTestCase {
+
+    /** Each test starts the app afresh, and the cards' members dialog is one instance per process. */
+    @Before
+    public void freshMembersDialog() throws Exception {
+        Field instance = MoreMembersDialog.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     /** Lets DrawerActivity's delayed launch run and checks the screen it started (not created). */
     protected void assertStarted(Class<?> type) {

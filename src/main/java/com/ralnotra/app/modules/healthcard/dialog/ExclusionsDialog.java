@@ -87,6 +87,7 @@ public class ExclusionsDialog extends AppCompatDialogFragment {
         super.onDestroy();
         // Releases the view bindings. Unbind throws if called twice on the same binding.
         unbind.unbind();
+        context = null;
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Lists every member of a card. Members, the corporate flag and the context must be set before the
- * view is created.
+ * dialog is first shown; a recreated dialog restores them itself.
  */
 public class MoreMembersDialog extends AppCompatDialogFragment {
 
@@ -51,8 +51,9 @@ public class MoreMembersDialog extends AppCompatDialogFragment {
     MembersAdapter adapter;
 
     /**
-     * Static, so it is shared by all instances and outlives a recreated fragment. Used for the
-     * layout manager and the row inflater.
+     * Static, so it is shared by all instances. Used for the layout manager and the row inflater.
+     * It is released when the dialog is destroyed, and a recreated dialog sets it to its own
+     * activity.
      */
     private static Context context;
 
@@ -113,12 +114,15 @@ public class MoreMembersDialog extends AppCompatDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         unbind.unbind();
+        context = null;
+        adapter = null;
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Stored under "members", the same key read in onViewCreated and onViewStateRestored.
         outState.putParcelableArrayList("members", members);
+        outState.putBoolean("corporate", corporate);
         super.onSaveInstanceState(outState);
     }
 
@@ -141,9 +145,11 @@ public class MoreMembersDialog extends AppCompatDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Restored before initializeList, so a recreated dialog fills its list from the saved
-        // members.
+        // members, keeps its columns and uses its own activity.
         if (savedInstanceState != null) {
             members = savedInstanceState.getParcelableArrayList("members");
+            corporate = savedInstanceState.getBoolean("corporate");
+            context = getActivity();
         }
 
         initializeList();
