@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -23,18 +24,26 @@ import com.ralnotra.app.modules.auth.LandingActivity;
 import com.ralnotra.app.modules.claimchecklist.InPatientFragment;
 import com.ralnotra.app.modules.claimchecklist.OutPatientFragment;
 import com.ralnotra.app.modules.claimupdate.CurrentPolicyFragment;
+import com.ralnotra.app.modules.claimupdate.MyClaimsActivity;
 import com.ralnotra.app.modules.claimupdate.PreviousPolicyFragment;
 import com.ralnotra.app.modules.helplines.HelpLinesActivity;
 import com.ralnotra.app.modules.policyprocess.NetworkHospitalsFragment;
 import com.ralnotra.app.modules.policyprocess.NonNetworkHospitalsFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 
 /** Claims, the claim checklist, the claim process charts, downloads and helplines, from the app's start. */
@@ -67,6 +76,26 @@ public class ClaimsTest extends AppTestCase {
 
     private static boolean chartShown(Activity activity, Class<? extends Fragment> tab) {
         return ((SubsamplingScaleImageView) fragmentView(activity, tab).findViewById(R.id.image_networkhosp)).hasImage();
+    }
+
+    @Test
+    public void claimsThatArriveAfterMyClaimsIsClosedReachNoTab() {
+        Activity dashboard = signInGroupUser();
+        TestScheduler requests = new TestScheduler();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> requests);
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            tapDrawerRow(dashboard, "Claims");
+            Robolectric.buildActivity(MyClaimsActivity.class, started()).setup().pause().stop().destroy();
+            requests.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaHooks.reset();
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

@@ -123,6 +123,12 @@ public class CurrentPolicyFragment extends BaseFragment implements ClaimsView {
         mPresenter.getClaims("c");
     }
 
+    @Override
+    public void onDestroy() {
+        mPresenter.detachView();
+        super.onDestroy();
+    }
+
     @Optional
     @OnClick(R.id.btn_retry)
     protected void onRetryClicked() {

@@ -126,6 +126,12 @@ public class PreviousPolicyFragment extends BaseFragment implements ClaimsView {
         mPresenter.getClaims("p");
     }
 
+    @Override
+    public void onDestroy() {
+        mPresenter.detachView();
+        super.onDestroy();
+    }
+
     @Optional
     @OnClick(R.id.btn_retry)
     protected void onRetryClicked() {

@@ -51,7 +51,8 @@ public class ClaimsPresenter extends BasePresenter<ClaimsView> implements Observ
 
     @Override
     public void detachView() {
-
+        // Drops the running request so no callback reaches a detached view.
+        unSubscribe();
     }
 
 
