@@ -63,6 +63,7 @@ public class SignUpTest extends AuthTestCase {
         assertEquals("G", preference("type"));
         assertEquals("502", preference("cert_id"));
         assertEquals(32, preference("access_token").length());
+        assertEquals("the password kept for the sign-in is gone", "", preference("password"));
     }
 
     @Test

@@ -146,6 +146,8 @@ public class SignUpVerificationPresenter extends BasePresenter<SignUpVerificatio
         User user = new User();
         user.setEmail(mSharedPrefHelper.getSharedPreferenceString("email", ""));
         user.setPassword(mSharedPrefHelper.getSharedPreferenceString("password", ""));
+        // The password was kept only for this sign-in, so it is not left in the preferences.
+        mSharedPrefHelper.setSharedPreferenceString("password", "");
         // Subscribed directly rather than through subscribe(): it runs on a new thread and
         // delivers on the main thread. With toSingle(), a response with no item ends in onError.
         mApiService.signIn(user.getFields())
