@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
@@ -99,6 +100,10 @@ public class NetworkHospitalsTest extends PartnersTestCase {
                 new ArrayList<>(new LinkedHashSet<>(titles.subList(1, titles.size()))));
         assertEquals(USER_LAT, map.getCameraPosition().target.latitude, 1e-6);
         assertEquals(USER_LON, map.getCameraPosition().target.longitude, 1e-6);
+
+        controller(mapScreen).pause().stop().destroy();
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertEquals("the closed map no longer follows the position", 0, shadowOf(locations).getLocationUpdateListeners().size());
     }
 
     @Test

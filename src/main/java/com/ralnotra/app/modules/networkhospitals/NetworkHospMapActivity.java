@@ -494,6 +494,7 @@ public class NetworkHospMapActivity extends BaseActivity implements OnMapReadyCa
     @Override
     protected void onDestroy() {
         disconnectGoogleClientForGPS();
+        gpsTracker.stopUsingGPS();
         // Any value above 30 makes a later call stop at once, since the increment makes it 32.
         breaker = 31;
         mHandler.removeCallbacks(mRunnable);

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 
 /**
  * The device's position from Android's LocationManager. It takes the last known location of the
- * network or GPS provider and keeps listening to that provider, so later calls to getLatitude and
- * getLongitude return fresher fixes. Before the location permission is granted it reports that
- * it cannot get a location; getLocation can be called again once it is.
+ * network or GPS provider and keeps listening to that provider until stopUsingGPS, so later calls
+ * to getLatitude and getLongitude return fresher fixes. Before the location permission is granted
+ * it reports that it cannot get a location; getLocation can be called again once it is.
  */
 public class GPSTracker implements LocationListener {
 
@@ -70,6 +70,13 @@ public class GPSTracker implements LocationListener {
             setLocation(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
         }
         return location;
+    }
+
+    /**
+     * Stops the updates that getLocation asked for. The screens call it when they are destroyed.
+     */
+    public void stopUsingGPS() {
+        ((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
     }
 
     /**

@@ -301,6 +301,7 @@ public class ValueAddedMapDCActivity extends BaseActivity implements OnMapReadyC
     @Override
     protected void onDestroy() {
         disconnectGoogleClientForGPS();
+        gpsTracker.stopUsingGPS();
         // Setting the counter past the limit makes any late call stop at the limit check instead
         // of posting again. Removing the callbacks drops a retry that is already queued.
         breaker = 31;

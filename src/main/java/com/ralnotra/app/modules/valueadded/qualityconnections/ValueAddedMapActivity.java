@@ -447,6 +447,7 @@ public class ValueAddedMapActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         disconnectGoogleClientForGPS();
+        gpsTracker.stopUsingGPS();
 
         /**
          * if get location in progress, we put break to terminate it
