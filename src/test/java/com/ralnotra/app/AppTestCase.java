@@ -244,6 +244,15 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Forgets the shared instance that each of these classes keeps for the whole process. */
+    protected static void forgetSharedInstances(Class<?>... types) throws Exception {
+        for (Class<?> type : types) {
+            Field instance = type.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
     /** What drives a screen that next() made, to turn it as a device does or to close it. */
     protected ActivityController<?> controller(Activity screen) {
         return controllers.get(screen);

@@ -31,7 +31,6 @@ import com.ralnotra.app.modules.policyprocess.NetworkHospitalsFragment;
 import com.ralnotra.app.modules.policyprocess.NonNetworkHospitalsFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,8 +86,8 @@ public class ClaimsTest extends AppTestCase {
         RxJavaHooks.setOnNewThreadScheduler(scheduler -> requests);
         Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
         try {
-            tapDrawerRow(dashboard, "Claims");
-            Robolectric.buildActivity(MyClaimsActivity.class, started()).setup().pause().stop().destroy();
+            MyClaimsActivity claims = fromDrawer(dashboard, "Claims");
+            controller(claims).pause().stop().destroy();
             requests.triggerActions();
             shadowOf(Looper.getMainLooper()).idle();
         } finally {

@@ -9,7 +9,6 @@ import com.ralnotra.app.modules.healthcard.dialog.MoreMembersDialog;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -21,9 +20,7 @@ abstract class PolicyTestCase extends AppTestCase {
     /** Each test starts the app afresh, and the cards' members dialog is one instance per process. */
     @Before
     public void freshMembersDialog() throws Exception {
-        Field instance = MoreMembersDialog.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        forgetSharedInstances(MoreMembersDialog.class);
     }
 
     /** Lets DrawerActivity's delayed launch run and checks the screen it started (not created). */

@@ -22,19 +22,13 @@ import com.ralnotra.app.modules.premiumcalculator.dialog.PremiumDetailDialog;
 
 import org.junit.Before;
 
-import java.lang.reflect.Field;
-
 /** Ways into the premium calculator from the app's start, and the taps its screens take. */
 abstract class PremiumTestCase extends AppTestCase {
 
     /** Each test starts the app afresh, and the calculator's two dialogs are one instance per process. */
     @Before
     public void freshDialogs() throws Exception {
-        for (Class<?> dialog : new Class<?>[] {ContactMeDialog.class, PremiumDetailDialog.class}) {
-            Field instance = dialog.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        forgetSharedInstances(ContactMeDialog.class, PremiumDetailDialog.class);
     }
 
     /** Landing, "Visitor", "Premium calculator": the products screen with its tabs loaded. */
